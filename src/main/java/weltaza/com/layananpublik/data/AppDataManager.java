@@ -94,8 +94,7 @@ public class AppDataManager implements DataManager{
                                String email,
                                String profilePicPath, String user_prop, String user_kab, String nik,
                                String ktp){
-        // Goes through this class's own setAccessToken rather than straight to PreferenceHelper.
-        // The token therefore follows whatever that override does.
+        // Goes through this class's own setAccessToken, which stores it in PreferenceHelper.
         setAccessToken(accessToken);
         setCurrentUserId(userId);
         // The mode is passed in as the LoggedInMode enum but read back as an int by
@@ -510,12 +509,12 @@ public class AppDataManager implements DataManager{
 
     @Override
     public String getAccessToken() {
-        return null;
+        return mPreferencesHelper.getAccessToken();
     }
 
     @Override
     public void setAccessToken(String accessToken) {
-
+        mPreferencesHelper.setAccessToken(accessToken);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class BeritaFragment extends BaseFragment implements BeritaFragmentMvpVie
 
     @Override
     public void onUpdateListBerita(List<BeritaResponse.Bidang.Berita> list) {
-
+        mAdapter.updateItems(list);
     }
 
 

@@ -202,12 +202,11 @@ public class FormLayananActivity extends BaseActivity implements FormLayananCont
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            // The picked content Uri string is passed to the adapter under the same request code
+            // The picked image's file path is passed to the adapter under the same request code
             // used to start the picker.
             Uri selectedImage = data.getData();
-            getPath(selectedImage);
             Log.e("Request Code", String.valueOf(requestCode));
-            mAdapter.onActivityResult(requestCode, selectedImage.toString());
+            mAdapter.onActivityResult(requestCode, getPath(selectedImage));
         }
     }
 

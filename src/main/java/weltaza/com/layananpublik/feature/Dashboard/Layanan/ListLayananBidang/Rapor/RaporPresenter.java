@@ -101,7 +101,7 @@ public class RaporPresenter<V extends RaporContract.RaporMvpView> extends BasePr
     public void downloadRapor(String nisn, String tanggal_lahir, String kelas, String semester, String tahun_ajaran) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .downloadRaporExl(nisn, tanggal_lahir, kelas, semester, tahun_ajaran)
+                .downloadRaporExl(nisn, tahun_ajaran, kelas, semester, tanggal_lahir)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

@@ -1,0 +1,35 @@
+package weltaza.com.layananpublik.feature.Dashboard.Layanan;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import weltaza.com.layananpublik.R;
+
+/**
+ * ButterKnife binding for a field row: finds its title view.
+ */
+public class LayananAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private LayananAdapter.ViewHolder target;
+
+  @UiThread
+  public LayananAdapter$ViewHolder_ViewBinding(LayananAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LayananAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTextView = null;
+  }
+}

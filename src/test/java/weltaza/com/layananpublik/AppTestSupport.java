@@ -1,0 +1,115 @@
+package weltaza.com.layananpublik;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.api.ApiServer;
+import weltaza.com.layananpublik.common.LayananPublikApp;
+import weltaza.com.layananpublik.data.DataManager;
+
+/**
+ * Shared by the Robolectric tests: a fresh stand-in API server per test on the base URL's port,
+ * the app's own graph, and waiting for the app's background calls to come back to the main thread.
+ */
+public final class AppTestSupport {
+
+    private static ApiServer server;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts a fresh stand-in server (records as seeded) on the port of R.string.base_url. */
+    public static ApiServer startServer() throws Exception {
+        stopServer();
+        server = ApiServer.start(app().getString(R.string.base_url));
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    public static LayananPublikApp app() {
+        return (LayananPublikApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** The DataManager of the app's own graph. */
+    public static DataManager dataManager() {
+        return app().getComponent().getDataManager();
+    }
+
+    /** Starts an activity as the system would for this intent, and runs its first main-thread work. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the next activity that this one asked the system to start, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + next);
+        }
+        return start(expected, next);
+    }
+
+    /** Runs the main-thread work posted so far. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background calls finish and their results reach the main thread, until condition holds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits until a toast with this text shows. */
+    public static void waitForToast(String text) throws Exception {
+        waitFor(() -> ShadowToast.showedToast(text));
+    }
+
+    /** The texts of the visible TextViews (buttons included) under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

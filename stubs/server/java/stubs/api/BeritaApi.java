@@ -1,0 +1,45 @@
+/*
+ * Part of the stand-in API server (see ApiServer): the news endpoints.
+ */
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class BeritaApi {
+
+    private BeritaApi() {
+    }
+
+    static void register(ApiServer server) {
+        // The fields (berita_bidang), each with the stored articles (berita) whose id_bidang names it.
+        server.on("service.php", "getPageBerita", request -> {
+            JsonArray fields = new JsonArray();
+            for (JsonElement record : server.records("berita_bidang")) {
+                JsonObject field = record.getAsJsonObject().deepCopy();
+                JsonArray articles = new JsonArray();
+                for (JsonElement article : server.records("berita")) {
+                    if (article.getAsJsonObject().get("id_bidang").equals(field.get("id"))) {
+                        articles.add(article);
+                    }
+                }
+                field.add("berita", articles);
+                fields.add(field);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", fields);
+            return answer;
+        });
+        // One stored article by its id, as the bare object.
+        server.on("service.php", "getDetilBerita", request -> {
+            String id = request.field("id_berita");
+            for (JsonElement article : server.records("berita")) {
+                if (article.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return article;
+                }
+            }
+            throw new IllegalArgumentException("no berita with id " + id);
+        });
+    }
+}

@@ -121,7 +121,9 @@ public class BeritaFragment extends BaseFragment implements BeritaFragmentMvpVie
 
     @Override
     public void onBlogEmptyViewRetryClick() {
-        // Retry reloads by Bidang id through the presenter, which calls onUpdateListBerita.
+        // Retry reloads by Bidang id through the presenter, which calls onUpdateListBerita. The
+        // tabs share one presenter, so this tab attaches itself again to get the answer.
+        mPresenter.onAttach(this);
         mPresenter.onViewPrepare(id_bidang);
 
     }

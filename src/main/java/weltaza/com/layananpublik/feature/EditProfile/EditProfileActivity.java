@@ -281,7 +281,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
             if (itemsDesa.get(i).get("code").equals(data.getMDaerahDes())) desaSpinner.setSelection(i);
         }
 
-        activityLife++;System.out.println("DBG setDatauser "+activityLife);
+        activityLife++;
     }
 
     void populatePropinsi(List<Map<String, String>> items){

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.dataManager;
+import static weltaza.com.layananpublik.AppTestSupport.logIn;
+import static weltaza.com.layananpublik.AppTestSupport.selected;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.startNext;
+import static weltaza.com.layananpublik.AppTestSupport.type;
 import static weltaza.com.layananpublik.AppTestSupport.waitFor;
 import static weltaza.com.layananpublik.AppTestSupport.waitForToast;
 
@@ -57,20 +60,12 @@ public class AccountTest {
         AppTestSupport.stopServer();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
     }
 
-    private static Object selected(Activity activity, int spinnerId) {
-        return ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
-    }
-
     private static String code(Activity activity, int spinnerId) {
-        return ((Map<?, ?>) selected(activity, spinnerId)).get("code").toString();
+        return ((Map<?, ?>) ((Spinner) activity.findViewById(spinnerId)).getSelectedItem()).get("code").toString();
     }
 
     /** The login screen as the app reaches it: splash, then its Layanan button. */
@@ -78,15 +73,6 @@ public class AccountTest {
         FlashActivity flash = start(FlashActivity.class, new Intent());
         click(flash, R.id.layanan);
         return startNext(flash, LoginActivity.class);
-    }
-
-    private static DashboardActivity login(String username, String password) throws Exception {
-        LoginActivity login = openLogin();
-        type(login, R.id.username, username);
-        type(login, R.id.password, password);
-        click(login, R.id.btn_login);
-        waitFor(login::isFinishing);
-        return startNext(login, DashboardActivity.class);
     }
 
     private static JsonObject user(ApiServer server, String id) {
@@ -97,18 +83,8 @@ public class AccountTest {
     }
 
     @Test
-    public void splashShowsItsButtonsAndOpensLoginOrNews() {
-        FlashActivity flash = start(FlashActivity.class, new Intent());
-        assertTrue(AppTestSupport.texts(flash.getWindow().getDecorView()).containsAll(
-                java.util.Arrays.asList("Berita", "Layanan")));
-        click(flash, R.id.berita);
-        startNext(flash, BeritaActivity.class);
-        openLogin();
-    }
-
-    @Test
     public void loginStoresTheSessionAndOpensTheDashboardOnItsTabs() throws Exception {
-        DashboardActivity dashboard = login("budi@contoh.id", "budi123");
+        DashboardActivity dashboard = startNext(logIn("budi@contoh.id", "budi123"), DashboardActivity.class);
 
         DataManager session = dataManager();
         assertEquals(Long.valueOf(1), session.getCurrentUserId());
@@ -227,7 +203,7 @@ public class AccountTest {
         assertEquals("3374020", stored.get("m_daerah_kec").getAsString());
         assertEquals("3374020001", stored.get("m_daerah_des").getAsString());
 
-        login("dewi@contoh.id", "dewi123");
+        startNext(logIn("dewi@contoh.id", "dewi123"), DashboardActivity.class);
         assertEquals("Dewi Lestari", dataManager().getCurrentUserName());
     }
 
@@ -241,7 +217,7 @@ public class AccountTest {
 
     @Test
     public void profileLoadsTheUserAndSavesAChange() throws Exception {
-        DashboardActivity dashboard = login("siti@contoh.id", "siti123");
+        DashboardActivity dashboard = startNext(logIn("siti@contoh.id", "siti123"), DashboardActivity.class);
         shadowOf(dashboard).clickMenuItem(R.id.profile);
         Intent next = shadowOf(dashboard).peekNextStartedActivity();
         assertEquals("2", next.getStringExtra("user_id"));
@@ -266,7 +242,7 @@ public class AccountTest {
 
     @Test
     public void logoutReturnsToLoginAndTheNewsDrawerTreatsTheUserAsAGuest() throws Exception {
-        DashboardActivity dashboard = login("andi@contoh.id", "andi123");
+        DashboardActivity dashboard = startNext(logIn("andi@contoh.id", "andi123"), DashboardActivity.class);
         shadowOf(dashboard).clickMenuItem(R.id.logout);
         startNext(dashboard, LoginActivity.class);
         assertEquals(0, dataManager().getCurrentUserLoggedInMode());

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
+import static weltaza.com.layananpublik.AppTestSupport.logIn;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.startNext;
 import static weltaza.com.layananpublik.AppTestSupport.texts;
+import static weltaza.com.layananpublik.AppTestSupport.type;
 import static weltaza.com.layananpublik.AppTestSupport.waitFor;
 import static weltaza.com.layananpublik.AppTestSupport.waitForToast;
 
@@ -54,7 +56,6 @@ import weltaza.com.layananpublik.feature.Dashboard.DashboardActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Help.FormHelp.FormHelpActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Help.HelpFragment;
 import weltaza.com.layananpublik.feature.Dashboard.History.HistoryFragment;
-import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
 /** Issue 5: the Aduan, History and Help tabs with the complaint and question forms. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +66,7 @@ public class AduanTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        type(login, R.id.username, "budi@contoh.id");
-        type(login, R.id.password, "budi123");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
+        logIn("budi@contoh.id", "budi123");
     }
 
     @After
@@ -115,10 +112,6 @@ public class AduanTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static DashboardActivity dashboard(int position) {

@@ -3,23 +3,30 @@ package weltaza.com.layananpublik;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.api.ApiServer;
 import weltaza.com.layananpublik.common.LayananPublikApp;
 import weltaza.com.layananpublik.data.DataManager;
+import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
 /**
  * Shared by the Robolectric tests: a fresh stand-in API server per test on the base URL's port,
@@ -70,6 +77,44 @@ public final class AppTestSupport {
             throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + next);
         }
         return start(expected, next);
+    }
+
+    /** Starts an activity by its class alone. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return start(type, new Intent(app(), type));
+    }
+
+    /**
+     * Logs in through the app's own LoginActivity (start it, type, click, wait until it finishes),
+     * so that the session is stored as the app stores it. Returns the finished login screen.
+     */
+    public static LoginActivity logIn(String username, String password) throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        type(login, R.id.username, username);
+        type(login, R.id.password, password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The shown name of a spinner's selected row (a row map's "name", or a plain text row), or null while it has none. */
+    public static String selected(Activity activity, int spinnerId) {
+        Object item = ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
+        if (item == null) return null;
+        return item instanceof Map ? ((Map<?, ?>) item).get("name").toString() : item.toString();
+    }
+
+    /** Picks a date in the field's date picker, as the user would. */
+    public static void pickDate(Activity activity, int fieldId, int year, int month, int day) {
+        activity.findViewById(fieldId).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Runs the main-thread work posted so far. */

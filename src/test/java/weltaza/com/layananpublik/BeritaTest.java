@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
+import static weltaza.com.layananpublik.AppTestSupport.logIn;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.startNext;
 import static weltaza.com.layananpublik.AppTestSupport.texts;
@@ -19,7 +20,6 @@ import android.support.v4.app.NavUtils;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -81,14 +81,6 @@ public class BeritaTest {
         ((NavigationView) news.findViewById(R.id.nav_view_berita)).getMenu().performIdentifierAction(item, 0);
     }
 
-    private static void logIn() throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.username)).setText("budi@contoh.id");
-        ((EditText) login.findViewById(R.id.password)).setText("budi123");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
-    }
-
     @Test
     public void theSplashOpensOneTabPerFieldEachListingItsArticles() throws Exception {
         FlashActivity flash = start(FlashActivity.class, new Intent());
@@ -143,7 +135,7 @@ public class BeritaTest {
 
     @Test
     public void aLoggedInUserSeesTheirNameAndHelpOpensTheDashboardsHelpTab() throws Exception {
-        logIn();
+        logIn("budi@contoh.id", "budi123");
         BeritaActivity news = openNews();
         assertEquals("Budi Santoso", ((TextView) news.findViewById(R.id.full_name)).getText().toString());
 

@@ -3,6 +3,7 @@ package weltaza.com.layananpublik;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static weltaza.com.layananpublik.AppTestSupport.app;
+import static weltaza.com.layananpublik.AppTestSupport.logIn;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.startNext;
 import static weltaza.com.layananpublik.AppTestSupport.texts;
@@ -11,7 +12,6 @@ import static weltaza.com.layananpublik.AppTestSupport.waitForToast;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -32,7 +32,6 @@ import stubs.api.ApiServer;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Anggota.AnggotaActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Aspirasi.AspirasiActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.kegiatan.KegiatanDRPDActivity;
-import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
 /** Issue 7: DPRD members of the user's province and regency, a member's profile and aspirations, activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +47,6 @@ public class DprdTest {
     @After
     public void tearDown() {
         AppTestSupport.stopServer();
-    }
-
-    private static void login(String username, String password) throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.username)).setText(username);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
     }
 
     /** The members screen as the services list row 4 opens it. */
@@ -76,7 +67,7 @@ public class DprdTest {
 
     @Test
     public void membersAreThoseOfTheUsersProvinceAndRegency() throws Exception {
-        login("budi@contoh.id", "budi123");
+        logIn("budi@contoh.id", "budi123");
         AnggotaActivity members = openMembers();
         waitForRows(members, R.id.prop_recycler_view, "Dedi Supriadi", "Nina Herlina");
         waitForRows(members, R.id.kab_recycler_view, "Ujang Rahmat");
@@ -84,7 +75,7 @@ public class DprdTest {
 
     @Test
     public void aUserOfAnotherRegencySeesThatRegencysMembers() throws Exception {
-        login("siti@contoh.id", "siti123");
+        logIn("siti@contoh.id", "siti123");
         AnggotaActivity members = openMembers();
         waitForRows(members, R.id.prop_recycler_view, "Joko Purnomo");
         waitForRows(members, R.id.kab_recycler_view, "Wahyu Hidayat");
@@ -92,7 +83,7 @@ public class DprdTest {
 
     @Test
     public void tappingAMemberShowsTheProfileAndTheAspirationsSentToThem() throws Exception {
-        login("budi@contoh.id", "budi123");
+        logIn("budi@contoh.id", "budi123");
         AnggotaActivity members = openMembers();
         waitForRows(members, R.id.prop_recycler_view, "Dedi Supriadi", "Nina Herlina");
         ((RecyclerView) members.findViewById(R.id.prop_recycler_view)).getChildAt(0).performClick();
@@ -106,7 +97,7 @@ public class DprdTest {
 
     @Test
     public void aSentAspirationIsStoredAndListedAfterAReload() throws Exception {
-        login("siti@contoh.id", "siti123");
+        logIn("siti@contoh.id", "siti123");
         AspirasiActivity member = openMember("5");
         member.findViewById(R.id.aspirasi_btn).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -125,7 +116,7 @@ public class DprdTest {
 
     @Test
     public void theKegiatanButtonListsTheMembersActivities() throws Exception {
-        login("budi@contoh.id", "budi123");
+        logIn("budi@contoh.id", "budi123");
         AspirasiActivity member = openMember("1");
         member.findViewById(R.id.kegiatan_btn).performClick();
         KegiatanDRPDActivity kegiatan = startNext(member, KegiatanDRPDActivity.class);

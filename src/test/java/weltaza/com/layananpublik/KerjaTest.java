@@ -4,22 +4,23 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
+import static weltaza.com.layananpublik.AppTestSupport.logIn;
+import static weltaza.com.layananpublik.AppTestSupport.open;
+import static weltaza.com.layananpublik.AppTestSupport.selected;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.texts;
+import static weltaza.com.layananpublik.AppTestSupport.type;
 import static weltaza.com.layananpublik.AppTestSupport.waitFor;
 import static weltaza.com.layananpublik.AppTestSupport.waitForToast;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +37,6 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Ker
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Kerja.ahli.AhliActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Kerja.anggota.AnggotaActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Kerja.kegiatan.KegiatanActivity;
-import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
 /** Issue 10: the job-training menu, BLK membership, training registration and the experts grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,30 +68,9 @@ public class KerjaTest {
         AppTestSupport.stopServer();
     }
 
-    private static void login(String name) throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.username)).setText(name + "@contoh.id");
-        ((EditText) login.findViewById(R.id.password)).setText(name + "123");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        return start(type, new Intent(app(), type));
-    }
-
-    private static String selected(Activity activity, int spinnerId) {
-        Object item = ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
-        return item == null ? null : ((Map<?, ?>) item).get("name").toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** Siti's membership form at BLK Semarang, filled but for the skill. */
     private static AnggotaActivity fillMembership() throws Exception {
-        login("siti");
+        logIn("siti@contoh.id", "siti123");
         AnggotaActivity anggota = open(AnggotaActivity.class);
         assertEquals("Siti Aminah", ((TextView) anggota.findViewById(R.id.nama_legkap)).getText().toString());
         assertEquals("3374010202850002", ((TextView) anggota.findViewById(R.id.no_ktp)).getText().toString());
@@ -114,7 +93,7 @@ public class KerjaTest {
 
     @Test
     public void theMenuTilesOpenMembershipTrainingAndExperts() throws Exception {
-        login("budi");
+        logIn("budi@contoh.id", "budi123");
         KerjaActivity menu = start(KerjaActivity.class, KerjaActivity.getStartIntent(app()).putExtra("idLayanan", "110"));
         int[] tiles = {R.id.btn_reg_anggota, R.id.btn_reg_kegiatan, R.id.btn_tenaga_ahli};
         Class<?>[] screens = {AnggotaActivity.class, KegiatanActivity.class, AhliActivity.class};
@@ -149,7 +128,7 @@ public class KerjaTest {
 
     @Test
     public void registeringForATrainingOfTheMembersCentreIsRecordedAndReturnsUp() throws Exception {
-        login("budi");
+        logIn("budi@contoh.id", "budi123");
         KegiatanActivity kegiatan = open(KegiatanActivity.class);
         waitFor(() -> "Teknik Las".equals(selected(kegiatan, R.id.spinner_pelatihan)));
         // The first training's programmes load first; choosing another training before they come
@@ -168,7 +147,7 @@ public class KerjaTest {
 
     @Test
     public void aSecondRegistrationForTheSameProgrammeIsRefused() throws Exception {
-        login("budi");
+        logIn("budi@contoh.id", "budi123");
         registerForLasListrik();
         waitForToast("Pendaftaran berhasil!");
         registerForLasListrik();
@@ -178,7 +157,7 @@ public class KerjaTest {
 
     @Test
     public void aUserWhoIsNobodysMemberGetsTheServersMessage() throws Exception {
-        login("andi");
+        logIn("andi@contoh.id", "andi123");
         KegiatanActivity kegiatan = open(KegiatanActivity.class);
         waitFor(() -> "Anda belum terdaftar sebagai anggota Balai Latihan Kerja".equals(
                 ((TextView) kegiatan.findViewById(R.id.status_kegiatan)).getText().toString()));

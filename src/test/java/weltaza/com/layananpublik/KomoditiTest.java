@@ -5,16 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
-import static weltaza.com.layananpublik.AppTestSupport.idle;
+import static weltaza.com.layananpublik.AppTestSupport.pickDate;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.startNext;
 import static weltaza.com.layananpublik.AppTestSupport.texts;
 import static weltaza.com.layananpublik.AppTestSupport.waitFor;
 import static weltaza.com.layananpublik.AppTestSupport.waitForToast;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -63,11 +61,7 @@ public class KomoditiTest {
         waitForToast("Periode tidak boleh kosong!");
         assertNull(shadowOf(komoditi).getNextStartedActivity());
 
-        komoditi.findViewById(R.id.periode).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2019, 3, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(komoditi, R.id.periode, 2019, 3, 1);
         assertEquals("04/01/19", ((EditText) komoditi.findViewById(R.id.periode)).getText().toString());
         komoditi.findViewById(R.id.submit).performClick();
         Intent next = shadowOf(komoditi).getNextStartedActivity();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
+import static weltaza.com.layananpublik.AppTestSupport.logIn;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.startNext;
 import static weltaza.com.layananpublik.AppTestSupport.texts;
@@ -54,7 +55,6 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Kom
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.ListLayananBidangActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.PuskesmasActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Rapor.RaporActivity;
-import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
 /** Issue 6: the Layanan tab, a field's service list, the service request form, CekNik and Daerah. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +65,7 @@ public class LayananTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.username)).setText("budi@contoh.id");
-        ((EditText) login.findViewById(R.id.password)).setText("budi123");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
+        logIn("budi@contoh.id", "budi123");
     }
 
     @After

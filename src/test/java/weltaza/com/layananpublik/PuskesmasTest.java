@@ -4,37 +4,33 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
-import static weltaza.com.layananpublik.AppTestSupport.idle;
+import static weltaza.com.layananpublik.AppTestSupport.logIn;
+import static weltaza.com.layananpublik.AppTestSupport.open;
+import static weltaza.com.layananpublik.AppTestSupport.pickDate;
+import static weltaza.com.layananpublik.AppTestSupport.selected;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.texts;
 import static weltaza.com.layananpublik.AppTestSupport.waitFor;
 import static weltaza.com.layananpublik.AppTestSupport.waitForToast;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.api.ApiServer;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.PuskesmasActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.antrian.AntrianActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.pasien.PasienActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.riwayat.RiwayatActivity;
-import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
 /** Issue 9: the health centre menu, patient registration, queue numbers and visit history. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,35 +50,8 @@ public class PuskesmasTest {
         AppTestSupport.stopServer();
     }
 
-    private static void login(String name) throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.username)).setText(name + "@contoh.id");
-        ((EditText) login.findViewById(R.id.password)).setText(name + "123");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        return start(type, new Intent(app(), type));
-    }
-
-    /** The shown name of a spinner's selected row, or null while it has none. */
-    private static String selected(Activity activity, int spinnerId) {
-        Object item = ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
-        return item == null ? null : ((Map<?, ?>) item).get("name").toString();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Picks a date in the field's date picker, as the user would. */
-    private static void pickDate(Activity activity, int fieldId, int year, int month, int day) {
-        activity.findViewById(fieldId).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     /** Budi's queue screen at Puskesmas Sukasari, Poli Gigi (open Monday, Wednesday, Friday). */
@@ -96,7 +65,7 @@ public class PuskesmasTest {
 
     @Test
     public void theMenuTilesOpenRegistrationQueueAndHistory() throws Exception {
-        login("budi");
+        logIn("budi@contoh.id", "budi123");
         PuskesmasActivity menu = start(PuskesmasActivity.class,
                 PuskesmasActivity.getStartIntent(app()).putExtra("idLayanan", "109"));
         int[] tiles = {R.id.btn_reg_pasien, R.id.btn_reg_antrian, R.id.btn_riwayat};
@@ -109,7 +78,7 @@ public class PuskesmasTest {
 
     @Test
     public void registeringRecordsTheUserAsAPatientOfTheCentreChosenByRegion() throws Exception {
-        login("andi");
+        logIn("andi@contoh.id", "andi123");
         PasienActivity pasien = open(PasienActivity.class);
         assertEquals(ANDI_NIK, text(pasien, R.id.nik));
         assertEquals("Andi Wijaya", text(pasien, R.id.nama));
@@ -133,7 +102,7 @@ public class PuskesmasTest {
 
     @Test
     public void anEmptyRequiredFieldShowsAMessageAndSendsNothing() throws Exception {
-        login("andi");
+        logIn("andi@contoh.id", "andi123");
         PasienActivity pasien = open(PasienActivity.class);
         waitFor(() -> "Puskesmas Sukasari".equals(selected(pasien, R.id.puskesmas)));
         pasien.findViewById(R.id.btn_daftar_pasien).performClick();
@@ -143,7 +112,7 @@ public class PuskesmasTest {
 
     @Test
     public void aCentresListForNobodysPatientHoldsOnlyThePlaceholder() throws Exception {
-        login("andi");
+        logIn("andi@contoh.id", "andi123");
         AntrianActivity antrian = open(AntrianActivity.class);
         waitFor(() -> "Poli Tidak Tersedia".equals(selected(antrian, R.id.spinPoli)));
         assertEquals(1, ((Spinner) antrian.findViewById(R.id.spinPuskesmas)).getCount());
@@ -152,7 +121,7 @@ public class PuskesmasTest {
 
     @Test
     public void aClinicWithNoQueueThatDayAnswersNoneAndRefusesANumber() throws Exception {
-        login("budi");
+        logIn("budi@contoh.id", "budi123");
         AntrianActivity antrian = openPoliGigi();
         pickDate(antrian, R.id.tanggal, 2019, 2, 5);
         waitFor(() -> text(antrian, R.id.status_antrian).startsWith("Tidak ada antrian"));
@@ -165,7 +134,7 @@ public class PuskesmasTest {
 
     @Test
     public void takingANumberJoinsTheQueueAndAskingAgainGivesThatNumber() throws Exception {
-        login("budi");
+        logIn("budi@contoh.id", "budi123");
         AntrianActivity antrian = openPoliGigi();
         pickDate(antrian, R.id.tanggal, 2019, 2, 4);
         waitFor(() -> text(antrian, R.id.status_antrian).equals("Jumlah antrian saat ini : 0 antrian."));
@@ -182,7 +151,7 @@ public class PuskesmasTest {
 
     @Test
     public void theHistoryListsTheUsersQueueNumbers() throws Exception {
-        login("budi");
+        logIn("budi@contoh.id", "budi123");
         RiwayatActivity riwayat = open(RiwayatActivity.class);
         waitFor(() -> texts(riwayat.findViewById(R.id.riwayat_recycler_view)).equals(
                 asList("02/04/19", "Puskesmas Sukasari", "Poli Umum", "1", "Demam dan batuk")));

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
 import static weltaza.com.layananpublik.AppTestSupport.idle;
+import static weltaza.com.layananpublik.AppTestSupport.pickDate;
 import static weltaza.com.layananpublik.AppTestSupport.start;
 import static weltaza.com.layananpublik.AppTestSupport.waitFor;
 import static weltaza.com.layananpublik.AppTestSupport.waitForToast;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Rapor.RaporActivity;
 
@@ -57,11 +55,7 @@ public class RaporTest {
     /** Types the NISN and picks the birth date, which looks the pupil up. */
     private void findPupil(String nisn, int year, int month, int day) {
         ((EditText) rapor.findViewById(R.id.nisn)).setText(nisn);
-        rapor.findViewById(R.id.tanggal_lahir).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(rapor, R.id.tanggal_lahir, year, month, day);
     }
 
     @Test

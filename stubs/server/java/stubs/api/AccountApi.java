@@ -4,7 +4,6 @@
 package stubs.api;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class AccountApi {
@@ -34,7 +33,7 @@ final class AccountApi {
     static void register(ApiServer server) {
         // The stored user with this username and password; the session values when they match.
         server.on("service.php", "userLogin", request -> {
-            JsonObject user = find(server.records("users"), "username", request.field("username"));
+            JsonObject user = ApiServer.find(server.records("users"), "username", request.field("username"));
             if (user == null || !user.get("password").getAsString().equals(request.field("password"))) {
                 return ApiServer.status(0, "Username atau password salah");
             }
@@ -52,7 +51,7 @@ final class AccountApi {
         // A reset goes only to an address that a stored user has.
         server.on("service.php", "forget_password", request -> {
             String email = request.field("email");
-            if (find(server.records("users"), "email", email) == null) {
+            if (ApiServer.find(server.records("users"), "email", email) == null) {
                 return ApiServer.status(0, "Email " + email + " tidak terdaftar");
             }
             return ApiServer.status(1, "Petunjuk reset password telah dikirim ke " + email);
@@ -65,7 +64,7 @@ final class AccountApi {
                     || request.field("password").isEmpty()) {
                 return ApiServer.status(0, "Username dan password wajib diisi");
             }
-            if (find(users, "username", username) != null) {
+            if (ApiServer.find(users, "username", username) != null) {
                 return ApiServer.status(0, "Username " + username + " sudah terdaftar");
             }
             JsonObject user = new JsonObject();
@@ -86,17 +85,15 @@ final class AccountApi {
         });
         server.on("service.php", "desa", request -> {
             JsonArray villages = new JsonArray();
-            for (JsonElement village : server.records("desa")) {
-                if (village.getAsJsonObject().get("m_daerah_id").getAsString().equals(request.field("id_kecamatan"))) {
-                    villages.add(village);
-                }
+            for (JsonObject village : ApiServer.where(server.records("desa"), "m_daerah_id", request.field("id_kecamatan"))) {
+                villages.add(village);
             }
             JsonObject answer = new JsonObject();
             answer.add("desa", villages);
             return answer;
         });
         server.on("service.php", "getUserDetail", request -> {
-            JsonObject user = find(server.records("users"), "id", request.field("user_id"));
+            JsonObject user = ApiServer.find(server.records("users"), "id", request.field("user_id"));
             JsonObject answer = new JsonObject();
             if (user != null) {
                 JsonObject detail = new JsonObject();
@@ -109,7 +106,7 @@ final class AccountApi {
         });
         // Changes the stored user named by id_user with the parts that were sent.
         server.on("service.php", "updateProfileUser", request -> {
-            JsonObject user = find(server.records("users"), "id", request.field("id_user"));
+            JsonObject user = ApiServer.find(server.records("users"), "id", request.field("id_user"));
             if (user == null) {
                 return ApiServer.status(0, "User tidak ditemukan");
             }
@@ -120,16 +117,5 @@ final class AccountApi {
             }
             return ApiServer.status(1, "Data berhasil diperbaharui");
         });
-    }
-
-    /** The first record whose key holds value (compared as text), or null. */
-    private static JsonObject find(JsonArray records, String key, String value) {
-        for (JsonElement record : records) {
-            JsonElement field = record.getAsJsonObject().get(key);
-            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
-                return record.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

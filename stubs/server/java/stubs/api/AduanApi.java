@@ -4,7 +4,6 @@
 package stubs.api;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -27,7 +26,7 @@ final class AduanApi {
         // A complaint of a stored user, with title, text and the countArray photos sent as files.
         server.on("service.php", "saveAduan", request -> {
             String userId = request.field("userId");
-            if (find(server.records("users"), "id", userId) == null) {
+            if (ApiServer.find(server.records("users"), "id", userId) == null) {
                 return ApiServer.status(0, "User tidak ditemukan");
             }
             if (blank(request.field("title")) || blank(request.field("deskripsi"))) {
@@ -66,10 +65,10 @@ final class AduanApi {
         // A question of a stored user about a stored field; it is listed with that field, not yet answered.
         server.on("service.php", "saveHelp", request -> {
             String bidangId = request.field("bidang_id");
-            if (find(server.records("layanan_bidang"), "id", bidangId) == null) {
+            if (ApiServer.find(server.records("layanan_bidang"), "id", bidangId) == null) {
                 return ApiServer.status(0, "Bidang tidak ditemukan");
             }
-            if (find(server.records("users"), "id", request.field("user_id")) == null) {
+            if (ApiServer.find(server.records("users"), "id", request.field("user_id")) == null) {
                 return ApiServer.status(0, "User tidak ditemukan");
             }
             if (blank(request.field("question"))) {
@@ -105,10 +104,8 @@ final class AduanApi {
 
     private static JsonObject help(ApiServer server, String bidangId, String message) {
         JsonArray data = new JsonArray();
-        for (JsonElement record : server.records("help")) {
-            if (record.getAsJsonObject().get("bidang_id").getAsString().equals(bidangId)) {
-                data.add(item(record.getAsJsonObject(), new String[]{"question", "answer"}));
-            }
+        for (JsonObject record : ApiServer.where(server.records("help"), "bidang_id", bidangId)) {
+            data.add(item(record, new String[]{"question", "answer"}));
         }
         JsonObject answer = ApiServer.status(1, message);
         answer.add("data", data);
@@ -125,16 +122,5 @@ final class AduanApi {
 
     private static boolean blank(String text) {
         return text == null || text.trim().isEmpty();
-    }
-
-    /** The first record whose key holds value (compared as text), or null. */
-    private static JsonObject find(JsonArray records, String key, String value) {
-        for (JsonElement record : records) {
-            JsonElement field = record.getAsJsonObject().get(key);
-            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
-                return record.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

@@ -114,6 +114,24 @@ public class ApiServer {
         return String.valueOf(max + 1);
     }
 
+    /** The records whose field key holds value (as text). */
+    public static List<JsonObject> where(Iterable<? extends JsonElement> records, String key, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement record : records) {
+            JsonElement field = record.getAsJsonObject().get(key);
+            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
+                found.add(record.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** The first of those records, or null. */
+    public static JsonObject find(Iterable<? extends JsonElement> records, String key, String value) {
+        List<JsonObject> found = where(records, key, value);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     /** A {"status_code": code, "message": message} answer. */
     public static JsonObject status(int code, String message) {
         JsonObject answer = new JsonObject();

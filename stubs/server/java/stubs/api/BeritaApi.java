@@ -19,10 +19,8 @@ final class BeritaApi {
             for (JsonElement record : server.records("berita_bidang")) {
                 JsonObject field = record.getAsJsonObject().deepCopy();
                 JsonArray articles = new JsonArray();
-                for (JsonElement article : server.records("berita")) {
-                    if (article.getAsJsonObject().get("id_bidang").equals(field.get("id"))) {
-                        articles.add(article);
-                    }
+                for (JsonObject article : ApiServer.where(server.records("berita"), "id_bidang", field.get("id").getAsString())) {
+                    articles.add(article);
                 }
                 field.add("berita", articles);
                 fields.add(field);
@@ -33,13 +31,11 @@ final class BeritaApi {
         });
         // One stored article by its id, as the bare object.
         server.on("service.php", "getDetilBerita", request -> {
-            String id = request.field("id_berita");
-            for (JsonElement article : server.records("berita")) {
-                if (article.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    return article;
-                }
+            JsonObject article = ApiServer.find(server.records("berita"), "id", request.field("id_berita"));
+            if (article == null) {
+                throw new IllegalArgumentException("no berita with id " + request.field("id_berita"));
             }
-            throw new IllegalArgumentException("no berita with id " + id);
+            return article;
         });
     }
 }

@@ -22,11 +22,8 @@ final class DprdApi {
             JsonObject member = find(server.records("dprd_anggota"), "id", request.field("id_anggota"));
             return member != null ? member : ApiServer.status(0, "Anggota tidak ditemukan");
         });
-        server.on("service.php", "listAspirasi", request -> {
-            JsonObject answer = data(select(server.records("dprd_aspirasi"), "anggota_id", request.field("id_anggota")));
-            answer.addProperty("status_code", 1);
-            return answer;
-        });
+        server.on("service.php", "listAspirasi", request ->
+                data(select(server.records("dprd_aspirasi"), "anggota_id", request.field("id_anggota"))));
         server.on("service.php", "saveAspirasi", request -> {
             String anggotaId = request.field("anggota_id");
             String deskripsi = request.field("deskripsi");

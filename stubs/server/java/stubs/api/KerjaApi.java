@@ -31,8 +31,8 @@ final class KerjaApi {
                     return ApiServer.status(0, "Data " + key + " wajib diisi");
                 }
             }
-            JsonObject balai = PuskesmasApi.find(server.records("blk_balai"), "id", request.field("balai"));
-            if (balai == null || PuskesmasApi.find(server.records("blk_pendidikan"), "id", request.field("pendidikan")) == null) {
+            JsonObject balai = ApiServer.find(server.records("blk_balai"), "id", request.field("balai"));
+            if (balai == null || ApiServer.find(server.records("blk_pendidikan"), "id", request.field("pendidikan")) == null) {
                 return ApiServer.status(0, "Balai atau pendidikan tidak ditemukan");
             }
             JsonArray anggota = server.records("blk_anggota");
@@ -50,8 +50,8 @@ final class KerjaApi {
         // The centres where the KTP number is a member.
         server.on("api.php", "getBlkUser", request -> {
             JsonArray balai = new JsonArray();
-            for (JsonObject record : PuskesmasApi.where(server.records("blk_anggota"), "no_ktp", request.field("no_ktp"))) {
-                balai.add(PuskesmasApi.find(server.records("blk_balai"), "id", record.get("balai").getAsString()));
+            for (JsonObject record : ApiServer.where(server.records("blk_anggota"), "no_ktp", request.field("no_ktp"))) {
+                balai.add(ApiServer.find(server.records("blk_balai"), "id", record.get("balai").getAsString()));
             }
             JsonObject answer = balai.size() == 0
                     ? ApiServer.status(0, "Anda belum terdaftar sebagai anggota Balai Latihan Kerja")
@@ -61,11 +61,11 @@ final class KerjaApi {
         });
         // A centre's trainings.
         server.on("api.php", "getPelatihanBlk", request ->
-                list(PuskesmasApi.where(server.records("blk_pelatihan"), "blk_id", request.field("blk_id")),
+                list(ApiServer.where(server.records("blk_pelatihan"), "blk_id", request.field("blk_id")),
                         "pelatihan", "pelatihan", "Pelatihan belum tersedia"));
         // A training's programmes.
         server.on("api.php", "getProgramPelatihan", request ->
-                list(PuskesmasApi.where(server.records("blk_program"), "pelatihan_id", request.field("pelatihan_id")),
+                list(ApiServer.where(server.records("blk_program"), "pelatihan_id", request.field("pelatihan_id")),
                         "program", "nama_kegiatan", "Program belum tersedia"));
         // Registers a member of the centre for one programme of one of its trainings, once.
         server.on("api.php", "savePelatihan", request -> {
@@ -74,14 +74,14 @@ final class KerjaApi {
             if (!member(server, ktp, blkId)) {
                 return ApiServer.status(0, "Anda belum terdaftar sebagai anggota balai ini");
             }
-            JsonObject pelatihan = PuskesmasApi.find(server.records("blk_pelatihan"), "id", request.field("pelatihan_id"));
-            JsonObject program = PuskesmasApi.find(server.records("blk_program"), "id", request.field("program_id"));
+            JsonObject pelatihan = ApiServer.find(server.records("blk_pelatihan"), "id", request.field("pelatihan_id"));
+            JsonObject program = ApiServer.find(server.records("blk_program"), "id", request.field("program_id"));
             if (pelatihan == null || program == null || !pelatihan.get("blk_id").getAsString().equals(blkId)
                     || !program.get("pelatihan_id").equals(pelatihan.get("id"))) {
                 return ApiServer.status(0, "Pelatihan atau program tidak ditemukan");
             }
             JsonArray peserta = server.records("blk_peserta");
-            for (JsonObject record : PuskesmasApi.where(peserta, "no_ktp", ktp)) {
+            for (JsonObject record : ApiServer.where(peserta, "no_ktp", ktp)) {
                 if (record.get("program_id").equals(program.get("id"))) {
                     return ApiServer.status(0, "Anda sudah terdaftar pada program " + program.get("nama_kegiatan").getAsString());
                 }
@@ -98,7 +98,7 @@ final class KerjaApi {
     }
 
     private static boolean member(ApiServer server, String ktp, String blkId) {
-        for (JsonObject record : PuskesmasApi.where(server.records("blk_anggota"), "no_ktp", ktp)) {
+        for (JsonObject record : ApiServer.where(server.records("blk_anggota"), "no_ktp", ktp)) {
             if (record.get("balai").getAsString().equals(blkId)) {
                 return true;
             }

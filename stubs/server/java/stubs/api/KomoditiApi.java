@@ -39,9 +39,8 @@ final class KomoditiApi {
             }
             JsonArray rows = new JsonArray();
             for (Map.Entry<String, JsonArray> entry : byKab.entrySet()) {
-                JsonObject kab = find(server.records("kabupaten"), "id", entry.getKey());
                 JsonObject row = new JsonObject();
-                row.addProperty("kab", kab != null ? kab.get("nama").getAsString() : entry.getKey());
+                row.add("kab", find(server.records("kabupaten"), "id", entry.getKey()).get("nama"));
                 row.add("komoditi", entry.getValue());
                 rows.add(row);
             }

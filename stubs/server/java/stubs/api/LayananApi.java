@@ -32,11 +32,7 @@ final class LayananApi {
             return data(rows);
         });
         // The requirements of one service.
-        server.on("service.php", "formLayanan", request -> {
-            JsonObject answer = data(syarat(server, request.field("IdLayanan")));
-            answer.addProperty("status_code", 1);
-            return answer;
-        });
+        server.on("service.php", "formLayanan", request -> data(syarat(server, request.field("IdLayanan"))));
         // A request: countArray indexed answers (lyn_syarat_id_i with deskripsi_i or file_i), one
         // for every requirement of the service.
         server.on("service.php", "saveLayananRequest", request -> {

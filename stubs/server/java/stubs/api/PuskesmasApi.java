@@ -26,7 +26,7 @@ final class PuskesmasApi {
     static void register(ApiServer server) {
         // The centres of a regency (the app sends the regency id as id_daerah).
         server.on("service.php", "puskesmas", request -> {
-            JsonArray centres = idNama(where(server.records("puskesmas"), "m_daerah_kab", request.field("id_daerah")), "nama");
+            JsonArray centres = idNama(ApiServer.where(server.records("puskesmas"), "m_daerah_kab", request.field("id_daerah")), "nama");
             return withData(centres.size() == 0 ? ApiServer.status(0, "Puskesmas tidak tersedia")
                     : ApiServer.status(1, "OK"), "data", centres);
         });
@@ -40,15 +40,15 @@ final class PuskesmasApi {
             }
             String nik = request.field("user_nik");
             String puskesmasId = request.field("puskesmas_id");
-            if (find(server.records("users"), "no_ktp", nik) == null) {
+            if (ApiServer.find(server.records("users"), "no_ktp", nik) == null) {
                 return ApiServer.status(0, "NIK " + nik + " tidak terdaftar");
             }
-            JsonObject puskesmas = find(server.records("puskesmas"), "id", puskesmasId);
+            JsonObject puskesmas = ApiServer.find(server.records("puskesmas"), "id", puskesmasId);
             if (puskesmas == null) {
                 return ApiServer.status(0, "Puskesmas tidak ditemukan");
             }
             JsonArray pasien = server.records("pasien");
-            for (JsonObject record : where(pasien, "user_nik", nik)) {
+            for (JsonObject record : ApiServer.where(pasien, "user_nik", nik)) {
                 if (record.get("puskesmas_id").getAsString().equals(puskesmasId)) {
                     return ApiServer.status(0, "Anda sudah terdaftar sebagai pasien " + puskesmas.get("nama").getAsString());
                 }
@@ -64,8 +64,8 @@ final class PuskesmasApi {
         // The centres where the user is a patient.
         server.on("service.php", "getPuskesmasUser", request -> {
             List<JsonObject> centres = new ArrayList<>();
-            for (JsonObject record : where(server.records("pasien"), "user_nik", request.field("nik"))) {
-                centres.add(find(server.records("puskesmas"), "id", record.get("puskesmas_id").getAsString()));
+            for (JsonObject record : ApiServer.where(server.records("pasien"), "user_nik", request.field("nik"))) {
+                centres.add(ApiServer.find(server.records("puskesmas"), "id", record.get("puskesmas_id").getAsString()));
             }
             return withData(centres.isEmpty() ? ApiServer.status(0, "Anda belum terdaftar sebagai pasien puskesmas")
                     : ApiServer.status(1, "OK"), "data", idNama(centres, "nama"));
@@ -73,7 +73,7 @@ final class PuskesmasApi {
         // A centre's clinics.
         server.on("service.php", "getPoliPuskesmas", request -> {
             JsonObject answer = new JsonObject();
-            answer.add("poli", idNama(where(server.records("poli"), "puskesmas_id", request.field("puskesmas_id")), "poli"));
+            answer.add("poli", idNama(ApiServer.where(server.records("poli"), "puskesmas_id", request.field("puskesmas_id")), "poli"));
             return answer;
         });
         // 0: the clinic has no queue that day; 1: the queue and its size; 2: the user's number in it.
@@ -84,9 +84,9 @@ final class PuskesmasApi {
                 answer.addProperty("status_code", "0");
                 return answer;
             }
-            List<JsonObject> entries = where(server.records("antrian_pasien"), "antrian_id", queue.get("id").getAsString());
+            List<JsonObject> entries = ApiServer.where(server.records("antrian_pasien"), "antrian_id", queue.get("id").getAsString());
             JsonObject antrian = new JsonObject();
-            JsonObject mine = find(entries, "nik", request.field("nik"));
+            JsonObject mine = ApiServer.find(entries, "nik", request.field("nik"));
             if (mine != null) {
                 answer.addProperty("status_code", "2");
                 antrian.add("nomor_antrian", mine.get("nomor_antrian"));
@@ -103,13 +103,13 @@ final class PuskesmasApi {
             String nik = request.field("nik");
             String puskesmasId = request.field("puskesmas_id");
             boolean patient = false;
-            for (JsonObject record : where(server.records("pasien"), "user_nik", nik)) {
+            for (JsonObject record : ApiServer.where(server.records("pasien"), "user_nik", nik)) {
                 patient |= record.get("puskesmas_id").getAsString().equals(puskesmasId);
             }
             if (!patient) {
                 return ApiServer.status(0, "Anda belum terdaftar sebagai pasien puskesmas ini");
             }
-            JsonObject poli = find(server.records("poli"), "id", request.field("poli_id"));
+            JsonObject poli = ApiServer.find(server.records("poli"), "id", request.field("poli_id"));
             if (poli == null || !poli.get("puskesmas_id").getAsString().equals(puskesmasId)) {
                 return ApiServer.status(0, "Poli tidak ditemukan");
             }
@@ -121,8 +121,8 @@ final class PuskesmasApi {
                 return ApiServer.status(0, "Tidak ada antrian pada tanggal tersebut");
             }
             JsonArray all = server.records("antrian_pasien");
-            List<JsonObject> entries = where(all, "antrian_id", queue.get("id").getAsString());
-            JsonObject mine = find(entries, "nik", nik);
+            List<JsonObject> entries = ApiServer.where(all, "antrian_id", queue.get("id").getAsString());
+            JsonObject mine = ApiServer.find(entries, "nik", nik);
             if (mine != null) {
                 return ApiServer.status(0, "Anda sudah terdaftar dengan nomor antrian " + mine.get("nomor_antrian").getAsString());
             }
@@ -141,11 +141,11 @@ final class PuskesmasApi {
         // The queue numbers the user has taken.
         server.on("service.php", "getRiwayatPuskesmas", request -> {
             JsonArray history = new JsonArray();
-            for (JsonObject entry : where(server.records("antrian_pasien"), "nik", request.field("nik"))) {
+            for (JsonObject entry : ApiServer.where(server.records("antrian_pasien"), "nik", request.field("nik"))) {
                 JsonObject row = new JsonObject();
                 row.add("tanggal", entry.get("tanggal"));
-                row.add("puskesmas", find(server.records("puskesmas"), "id", entry.get("puskesmas_id").getAsString()).get("nama"));
-                row.add("poli", find(server.records("poli"), "id", entry.get("poli_id").getAsString()).get("poli"));
+                row.add("puskesmas", ApiServer.find(server.records("puskesmas"), "id", entry.get("puskesmas_id").getAsString()).get("nama"));
+                row.add("poli", ApiServer.find(server.records("poli"), "id", entry.get("poli_id").getAsString()).get("poli"));
                 row.add("nomor_antrian", entry.get("nomor_antrian"));
                 row.add("keluhan", entry.get("keluhan"));
                 history.add(row);
@@ -161,7 +161,7 @@ final class PuskesmasApi {
      * open on that weekday (its "hari", 1 = Monday .. 7 = Sunday) or the date is unreadable.
      */
     private static JsonObject queue(ApiServer server, String poliId, String tanggal) {
-        JsonObject poli = find(server.records("poli"), "id", poliId);
+        JsonObject poli = ApiServer.find(server.records("poli"), "id", poliId);
         LocalDate date;
         try {
             date = LocalDate.parse(tanggal, DATE);
@@ -176,7 +176,7 @@ final class PuskesmasApi {
             return null;
         }
         JsonArray queues = server.records("antrian");
-        for (JsonObject queue : where(queues, "poli_id", poliId)) {
+        for (JsonObject queue : ApiServer.where(queues, "poli_id", poliId)) {
             if (queue.get("tanggal").getAsString().equals(tanggal)) {
                 return queue;
             }
@@ -204,22 +204,5 @@ final class PuskesmasApi {
             list.add(item);
         }
         return list;
-    }
-
-    /** The records whose field key holds value (as text). */
-    static List<JsonObject> where(Iterable<? extends JsonElement> records, String key, String value) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement record : records) {
-            JsonElement field = record.getAsJsonObject().get(key);
-            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
-                found.add(record.getAsJsonObject());
-            }
-        }
-        return found;
-    }
-
-    static JsonObject find(Iterable<? extends JsonElement> records, String key, String value) {
-        List<JsonObject> found = where(records, key, value);
-        return found.isEmpty() ? null : found.get(0);
     }
 }

@@ -29,12 +29,12 @@ final class RaporApi {
             JsonArray kelas = new JsonArray();
             JsonArray semester = new JsonArray();
             if (murid != null) {
-                List<JsonObject> marks = PuskesmasApi.where(server.records("nilai"), "nisn", murid.get("nisn").getAsString());
+                List<JsonObject> marks = ApiServer.where(server.records("nilai"), "nisn", murid.get("nisn").getAsString());
                 for (JsonElement record : server.records("kelas")) {
-                    if (!PuskesmasApi.where(marks, "kelas_id", record.getAsJsonObject().get("id").getAsString()).isEmpty()) kelas.add(record);
+                    if (!ApiServer.where(marks, "kelas_id", record.getAsJsonObject().get("id").getAsString()).isEmpty()) kelas.add(record);
                 }
                 for (JsonElement record : server.records("semester")) {
-                    if (!PuskesmasApi.where(marks, "semester_id", record.getAsJsonObject().get("id").getAsString()).isEmpty()) semester.add(record);
+                    if (!ApiServer.where(marks, "semester_id", record.getAsJsonObject().get("id").getAsString()).isEmpty()) semester.add(record);
                 }
                 JsonObject pupil = new JsonObject();
                 pupil.add("id", murid.get("nisn"));
@@ -61,14 +61,14 @@ final class RaporApi {
             row(sheet, "NISN", murid.get("nisn").getAsString());
             row(sheet, "Nama", murid.get("nama").getAsString());
             row(sheet, "Sekolah", murid.get("sekolah").getAsString());
-            List<JsonObject> marks = PuskesmasApi.where(server.records("nilai"), "nisn", murid.get("nisn").getAsString());
+            List<JsonObject> marks = ApiServer.where(server.records("nilai"), "nisn", murid.get("nisn").getAsString());
             for (String[] head : heads) {
-                JsonObject record = PuskesmasApi.find(server.records(head[1]), "id", request.field(head[0]));
+                JsonObject record = ApiServer.find(server.records(head[1]), "id", request.field(head[0]));
                 if (record == null) {
                     throw new IllegalArgumentException(head[2] + " tidak ditemukan");
                 }
                 row(sheet, head[2], record.get("nama").getAsString());
-                marks = PuskesmasApi.where(marks, head[0], request.field(head[0]));
+                marks = ApiServer.where(marks, head[0], request.field(head[0]));
             }
             row(sheet, "Mata Pelajaran", "Nilai");
             for (JsonObject mark : marks) {
@@ -81,7 +81,7 @@ final class RaporApi {
 
     /** The stored pupil with this NISN and birth date (MM/dd/yy), or null. */
     private static JsonObject murid(ApiServer server, String nisn, String tanggalLahir) {
-        JsonObject murid = PuskesmasApi.find(server.records("murid"), "nisn", nisn);
+        JsonObject murid = ApiServer.find(server.records("murid"), "nisn", nisn);
         return murid != null && murid.get("tanggal_lahir").getAsString().equals(tanggalLahir) ? murid : null;
     }
 

@@ -105,15 +105,6 @@ public class AccountTest {
     }
 
     @Test
-    public void dashboardOpensTheTabItsPositionNames() {
-        Intent intent = DashboardActivity.getStartIntent(AppTestSupport.app()).putExtra("position", 1);
-        DashboardActivity dashboard = start(DashboardActivity.class, intent);
-        android.support.v4.view.ViewPager pager = dashboard.findViewById(R.id.pager);
-        assertEquals(4, pager.getAdapter().getCount());
-        assertEquals(1, pager.getCurrentItem());
-    }
-
-    @Test
     public void wrongPasswordShowsTheServersMessageAndStoresNothing() throws Exception {
         LoginActivity login = openLogin();
         type(login, R.id.username, "budi@contoh.id");

@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +45,10 @@ public final class AppTestSupport {
     /** Starts a fresh stand-in server (records as seeded) on the port of R.string.base_url. */
     public static ApiServer startServer() throws Exception {
         stopServer();
+        // The app's calls run one at a time in the order they are made, so their answers come
+        // back in that order too: a test that changes a choice while an earlier load is still on
+        // its way sees the later answer last, as a person on a device would after waiting.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         server = ApiServer.start(app().getString(R.string.base_url));
         return server;
     }

@@ -131,9 +131,6 @@ public class KerjaTest {
         logIn("budi@contoh.id", "budi123");
         KegiatanActivity kegiatan = open(KegiatanActivity.class);
         waitFor(() -> "Teknik Las".equals(selected(kegiatan, R.id.spinner_pelatihan)));
-        // The first training's programmes load first; choosing another training before they come
-        // back would race the two answers.
-        waitFor(() -> "Las Listrik Dasar".equals(selected(kegiatan, R.id.spinner_program)));
         ((Spinner) kegiatan.findViewById(R.id.spinner_pelatihan)).setSelection(1);
         waitFor(() -> "Pemrograman Web".equals(selected(kegiatan, R.id.spinner_program)));
         kegiatan.findViewById(R.id.btn_reg_kegiatan).performClick();

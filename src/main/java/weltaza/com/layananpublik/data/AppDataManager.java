@@ -94,7 +94,8 @@ public class AppDataManager implements DataManager{
                                String email,
                                String profilePicPath, String user_prop, String user_kab, String nik,
                                String ktp){
-        // Goes through this class's own setAccessToken, which stores it in PreferenceHelper.
+        // Goes through this class's own setAccessToken rather than straight to PreferenceHelper.
+        // The token therefore follows whatever that override does.
         setAccessToken(accessToken);
         setCurrentUserId(userId);
         // The mode is passed in as the LoggedInMode enum but read back as an int by
@@ -509,12 +510,12 @@ public class AppDataManager implements DataManager{
 
     @Override
     public String getAccessToken() {
-        return mPreferencesHelper.getAccessToken();
+        return null;
     }
 
     @Override
     public void setAccessToken(String accessToken) {
-        mPreferencesHelper.setAccessToken(accessToken);
+
     }
 
     @Override

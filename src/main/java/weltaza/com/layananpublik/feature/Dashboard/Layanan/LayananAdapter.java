@@ -99,9 +99,8 @@ public class LayananAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             super.onBind(position);
             final LayananResponse.Layanan layanan = mLayananList.get(position);
 
-            if (layanan.getNama() != null) {
-                titleTextView.setText(layanan.getNama());
-            }
+            titleTextView.setText(layanan.getNama());
+
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -79,9 +79,7 @@ public class KomDetilActivity extends BaseActivity implements KomDetilContract.K
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setAdapter(mAdapter);
 
-        if (komoditas != null && komoditas.getKomoditi() != null) {
-            mAdapter.addItems(komoditas.getKomoditi());
-        }
+        mAdapter.addItems(komoditas.getKomoditi());
     }
 
     @Override

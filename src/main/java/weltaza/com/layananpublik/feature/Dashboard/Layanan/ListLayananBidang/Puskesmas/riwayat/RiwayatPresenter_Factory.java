@@ -16,47 +16,50 @@ import weltaza.com.layananpublik.util.rx.SchedulerProvider;
  * running member injection.
  */
 public final class RiwayatPresenter_Factory<V extends RiwayatContract.RiwayatMvpView>
-        implements Factory<RiwayatPresenter<V>> {
-    private final MembersInjector<RiwayatPresenter<V>> riwayatPresenterMembersInjector;
-    private final Provider<DataManager> dataManagerProvider;
-    private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<CompositeDisposable> compositeDisposableProvider;
+    implements Factory<RiwayatPresenter<V>> {
+  private final MembersInjector<RiwayatPresenter<V>> riwayatPresenterMembersInjector;
 
-    public RiwayatPresenter_Factory(
-            MembersInjector<RiwayatPresenter<V>> riwayatPresenterMembersInjector,
-            Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> schedulerProvider,
-            Provider<CompositeDisposable> compositeDisposableProvider) {
-        this.riwayatPresenterMembersInjector = riwayatPresenterMembersInjector;
-        this.dataManagerProvider = dataManagerProvider;
-        this.schedulerProvider = schedulerProvider;
-        this.compositeDisposableProvider = compositeDisposableProvider;
-    }
+  private final Provider<DataManager> dataManagerProvider;
 
-    @Override
-    public RiwayatPresenter<V> get() {
-        // Construction happens first and member injection second, so the constructor cannot rely
-        // on injected fields.
-        return MembersInjectors.injectMembers(
-                riwayatPresenterMembersInjector,
-                new RiwayatPresenter<V>(
-                        dataManagerProvider.get(),
-                        schedulerProvider.get(),
-                        compositeDisposableProvider.get()));
-    }
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-    /**
-     * Static helper that captures the providers and fetches no value from them until get runs.
-     */
-    public static <V extends RiwayatContract.RiwayatMvpView> Factory<RiwayatPresenter<V>> create(
-            MembersInjector<RiwayatPresenter<V>> riwayatPresenterMembersInjector,
-            Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> schedulerProvider,
-            Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new RiwayatPresenter_Factory<V>(
-                riwayatPresenterMembersInjector,
-                dataManagerProvider,
-                schedulerProvider,
-                compositeDisposableProvider);
-    }
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public RiwayatPresenter_Factory(
+      MembersInjector<RiwayatPresenter<V>> riwayatPresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.riwayatPresenterMembersInjector = riwayatPresenterMembersInjector;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public RiwayatPresenter<V> get() {
+    // Construction happens first and member injection second, so the constructor cannot rely
+    // on injected fields.
+    return MembersInjectors.injectMembers(
+        riwayatPresenterMembersInjector,
+        new RiwayatPresenter<V>(
+            dataManagerProvider.get(),
+            schedulerProvider.get(),
+            compositeDisposableProvider.get()));
+  }
+
+  /**
+   * Static helper that captures the providers and fetches no value from them until get runs.
+   */
+  public static <V extends RiwayatContract.RiwayatMvpView> Factory<RiwayatPresenter<V>> create(
+      MembersInjector<RiwayatPresenter<V>> riwayatPresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new RiwayatPresenter_Factory<V>(
+        riwayatPresenterMembersInjector,
+        dataManagerProvider,
+        schedulerProvider,
+        compositeDisposableProvider);
+  }
 }

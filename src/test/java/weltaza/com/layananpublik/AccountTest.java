@@ -207,28 +207,56 @@ public class AccountTest {
     }
 
     @Test
-    public void profileLoadsTheUserAndSavesAChange() throws Exception {
-        DashboardActivity dashboard = startNext(logIn("siti@contoh.id", "siti123"), DashboardActivity.class);
+    public void profileShowsTheStoredRegionAndSavesTheOneChosen() throws Exception {
+        DashboardActivity dashboard = startNext(logIn("budi@contoh.id", "budi123"), DashboardActivity.class);
         shadowOf(dashboard).clickMenuItem(R.id.profile);
         Intent next = shadowOf(dashboard).peekNextStartedActivity();
-        assertEquals("2", next.getStringExtra("user_id"));
+        assertEquals("1", next.getStringExtra("user_id"));
         EditProfileActivity profile = startNext(dashboard, EditProfileActivity.class);
+        waitFor(() -> "Budi Santoso".equals(((TextView) profile.findViewById(R.id.nama)).getText().toString())
+                && selected(profile, R.id.desa) != null && "3273010001".equals(code(profile, R.id.desa)));
 
-        // Siti lives outside the first province, so the region spinners have to follow her record.
-        waitFor(() -> "Siti Aminah".equals(((TextView) profile.findViewById(R.id.nama)).getText().toString())
-                && selected(profile, R.id.desa) != null && "3374010001".equals(code(profile, R.id.desa)));
-        assertEquals("33", code(profile, R.id.prop));
-        assertEquals("3374", code(profile, R.id.kab));
-        assertTrue(((android.widget.RadioButton) profile.findViewById(R.id.perempuan)).isChecked());
-
-        type(profile, R.id.nama, "Siti Rahayu");
+        // Budi moves to a district and a village that are second in their lists.
+        String[] region = {"33", "3372", "3372020", "3372020002"};
+        int[] spinners = {R.id.prop, R.id.kab, R.id.kec, R.id.desa};
+        for (int level = 0; level < spinners.length; level++) {
+            Spinner spinner = profile.findViewById(spinners[level]);
+            String wanted = region[level];
+            waitFor(() -> position(spinner, wanted) >= 0);
+            spinner.setSelection(position(spinner, wanted));
+            waitFor(() -> wanted.equals(code(profile, spinner.getId())));
+        }
+        type(profile, R.id.nama, "Budi Prasetyo");
         click(profile, R.id.save_form);
         waitFor(profile::isFinishing);
-        assertEquals("Siti Rahayu", user(server, "2").get("nama_lengkap").getAsString());
-        assertEquals("P", user(server, "2").get("kelamin").getAsString());
+        assertEquals("Budi Prasetyo", user(server, "1").get("nama_lengkap").getAsString());
+        assertStoredRegion(region);
 
+        // Reopened, the form shows the stored region, and saving it untouched keeps it.
         EditProfileActivity reloaded = startNext(profile, EditProfileActivity.class);
-        waitFor(() -> "Siti Rahayu".equals(((TextView) reloaded.findViewById(R.id.nama)).getText().toString()));
+        waitFor(() -> "Budi Prasetyo".equals(((TextView) reloaded.findViewById(R.id.nama)).getText().toString())
+                && selected(reloaded, R.id.desa) != null && region[3].equals(code(reloaded, R.id.desa)));
+        for (int level = 0; level < spinners.length; level++) {
+            assertEquals(region[level], code(reloaded, spinners[level]));
+        }
+        click(reloaded, R.id.save_form);
+        waitFor(reloaded::isFinishing);
+        assertStoredRegion(region);
+    }
+
+    private static int position(Spinner spinner, String code) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (code.equals(((Map<?, ?>) spinner.getItemAtPosition(i)).get("code"))) return i;
+        }
+        return -1;
+    }
+
+    private void assertStoredRegion(String[] region) {
+        JsonObject budi = user(server, "1");
+        String[] fields = {"m_daerah_prov", "m_daerah_kab", "m_daerah_kec", "m_daerah_des"};
+        for (int level = 0; level < fields.length; level++) {
+            assertEquals(region[level], budi.get(fields[level]).getAsString());
+        }
     }
 
     @Test

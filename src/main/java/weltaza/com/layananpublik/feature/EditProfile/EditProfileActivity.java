@@ -278,7 +278,10 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
         }
 
         for (int i = 0; i < itemsDesa.size(); i++) {
-            if (itemsDesa.get(i).get("code").equals(data.getMDaerahDes())) desaSpinner.setSelection(i);
+            if (itemsDesa.get(i).get("code").equals(data.getMDaerahDes())) {
+                desaSpinner.setSelection(i);
+                activityLife = 4;
+            }
         }
 
         activityLife++;

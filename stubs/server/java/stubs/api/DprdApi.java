@@ -4,8 +4,9 @@
 package stubs.api;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 final class DprdApi {
 
@@ -19,21 +20,21 @@ final class DprdApi {
         server.on("service.php", "anggotaDPRDKab", request -> data(anggota(server, "kab", request.field("id_kabupaten"))));
         // The bare member.
         server.on("service.php", "profileAnggota", request -> {
-            JsonObject member = find(server.records("dprd_anggota"), "id", request.field("id_anggota"));
+            JsonObject member = ApiServer.find(server.records("dprd_anggota"), "id", request.field("id_anggota"));
             return member != null ? member : ApiServer.status(0, "Anggota tidak ditemukan");
         });
         server.on("service.php", "listAspirasi", request ->
-                data(select(server.records("dprd_aspirasi"), "anggota_id", request.field("id_anggota"))));
+                data(ApiServer.where(server.records("dprd_aspirasi"), "anggota_id", request.field("id_anggota"))));
         server.on("service.php", "saveAspirasi", request -> {
             String anggotaId = request.field("anggota_id");
             String deskripsi = request.field("deskripsi");
-            if (find(server.records("dprd_anggota"), "id", anggotaId) == null) {
+            if (ApiServer.find(server.records("dprd_anggota"), "id", anggotaId) == null) {
                 return ApiServer.status(0, "Anggota tidak ditemukan");
             }
             if (deskripsi == null || deskripsi.trim().isEmpty()) {
                 return ApiServer.status(0, "Aspirasi tidak boleh kosong");
             }
-            if (find(server.records("users"), "id", request.field("user_id")) == null) {
+            if (ApiServer.find(server.records("users"), "id", request.field("user_id")) == null) {
                 return ApiServer.status(0, "Pengguna tidak dikenal");
             }
             JsonArray records = server.records("dprd_aspirasi");
@@ -47,37 +48,18 @@ final class DprdApi {
             return ApiServer.status(1, "Aspirasi tersimpan");
         });
         server.on("service.php", "getKegiatanDprd", request ->
-                data(select(server.records("dprd_kegiatan"), "anggota_id", request.field("id_anggota"))));
+                data(ApiServer.where(server.records("dprd_kegiatan"), "anggota_id", request.field("id_anggota"))));
     }
 
-    private static JsonArray anggota(ApiServer server, String dprd, String daerah) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : select(server.records("dprd_anggota"), "daerah", daerah)) {
-            if (row.getAsJsonObject().get("dprd").getAsString().equals(dprd)) {
-                rows.add(row);
-            }
-        }
-        return rows;
+    private static List<JsonObject> anggota(ApiServer server, String dprd, String daerah) {
+        return ApiServer.where(ApiServer.where(server.records("dprd_anggota"), "daerah", daerah), "dprd", dprd);
     }
 
-    private static JsonArray select(JsonArray records, String key, String value) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : records) {
-            if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
-    private static JsonObject find(JsonArray records, String key, String value) {
-        JsonArray rows = select(records, key, value);
-        return rows.size() > 0 ? rows.get(0).getAsJsonObject() : null;
-    }
-
-    private static JsonObject data(JsonArray rows) {
+    private static JsonObject data(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
         JsonObject answer = new JsonObject();
-        answer.add("data", rows);
+        answer.add("data", array);
         return answer;
     }
 }

@@ -27,7 +27,7 @@ final class KomoditiApi {
             Map<String, JsonArray> byKab = new LinkedHashMap<>();
             for (JsonElement row : server.records("komoditi_harga")) {
                 JsonObject harga = row.getAsJsonObject();
-                JsonObject komoditi = find(server.records("komoditi"), "id", harga.get("komoditi_id").getAsString());
+                JsonObject komoditi = ApiServer.find(server.records("komoditi"), "id", harga.get("komoditi_id").getAsString());
                 if (!harga.get("tanggal").getAsString().equals(request.field("tanggal"))
                         || !komoditi.get("jenis_kode").getAsString().equals(request.field("jenis_kode"))) {
                     continue;
@@ -40,7 +40,7 @@ final class KomoditiApi {
             JsonArray rows = new JsonArray();
             for (Map.Entry<String, JsonArray> entry : byKab.entrySet()) {
                 JsonObject row = new JsonObject();
-                row.add("kab", find(server.records("kabupaten"), "id", entry.getKey()).get("nama"));
+                row.add("kab", ApiServer.find(server.records("kabupaten"), "id", entry.getKey()).get("nama"));
                 row.add("komoditi", entry.getValue());
                 rows.add(row);
             }
@@ -49,14 +49,5 @@ final class KomoditiApi {
             answer.add("komoditas", rows);
             return answer;
         });
-    }
-
-    private static JsonObject find(JsonArray records, String key, String value) {
-        for (JsonElement row : records) {
-            if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

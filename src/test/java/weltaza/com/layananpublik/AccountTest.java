@@ -44,7 +44,7 @@ import weltaza.com.layananpublik.feature.Flash.FlashActivity;
 import weltaza.com.layananpublik.feature.Login.LoginActivity;
 import weltaza.com.layananpublik.feature.Register.RegisterActivity;
 
-/** Issue 3: splash, login, forgotten password, registration, dashboard, profile and logout. */
+/** Splash, login, forgotten password, registration, dashboard, profile and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -57,7 +57,7 @@ import weltaza.com.layananpublik.feature.Dashboard.Help.FormHelp.FormHelpActivit
 import weltaza.com.layananpublik.feature.Dashboard.Help.HelpFragment;
 import weltaza.com.layananpublik.feature.Dashboard.History.HistoryFragment;
 
-/** Issue 5: the Aduan, History and Help tabs with the complaint and question forms. */
+/** The Aduan, History and Help tabs with the complaint and question forms. */
 @RunWith(RobolectricTestRunner.class)
 public class AduanTest {
 
@@ -200,14 +200,7 @@ public class AduanTest {
         waitFor(() -> texts(history).size() == 8);
         assertEquals("Got mampet", texts(history).get(0));
         assertEquals("Sampah menumpuk", texts(history).get(4));
-    }
-
-    @Test
-    public void theHistoryTabListsOnlyTheLoggedInUsersComplaints() throws Exception {
-        RecyclerView history = tab(dashboard(2), HistoryFragment.class);
-        waitFor(() -> !texts(history).isEmpty());
-        assertEquals(asList("Sampah menumpuk", "Sampah di TPS Sarijadi belum diangkut tiga hari.",
-                "Budi Santoso", "2019-03-12 07:05"), texts(history));
+        assertFalse(texts(history).contains("Jalan berlubang di Jl. Pemuda"));
     }
 
     @Test

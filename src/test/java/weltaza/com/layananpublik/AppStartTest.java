@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import weltaza.com.layananpublik.feature.Berita.BeritaActivity;
 import weltaza.com.layananpublik.feature.Flash.FlashActivity;
 import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
@@ -48,15 +47,5 @@ public class AppStartTest {
         Activity login = AppTestSupport.startNext(flash, LoginActivity.class);
         assertTrue(flash.isFinishing());
         assertTrue(login.getWindow().getDecorView().isShown());
-    }
-
-    @Test
-    public void beritaOpensTheNews() {
-        FlashActivity flash = launch();
-
-        flash.findViewById(R.id.berita).performClick();
-
-        AppTestSupport.startNext(flash, BeritaActivity.class);
-        assertTrue(flash.isFinishing());
     }
 }

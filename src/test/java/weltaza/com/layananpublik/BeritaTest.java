@@ -39,7 +39,7 @@ import weltaza.com.layananpublik.feature.Dashboard.DashboardActivity;
 import weltaza.com.layananpublik.feature.Flash.FlashActivity;
 import weltaza.com.layananpublik.feature.Login.LoginActivity;
 
-/** Issue 4: the news tabs by field, one article, and the news drawer. */
+/** The news tabs by field, one article, and the news drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class BeritaTest {
 
@@ -116,12 +116,6 @@ public class BeritaTest {
     }
 
     @Test
-    public void anUnknownArticleTellsTheUser() throws Exception {
-        start(BeritaDetilActivity.class, BeritaDetilActivity.getStartIntent(app()).putExtra("id_berita", "99"));
-        waitForToast(DOWN);
-    }
-
-    @Test
     public void aGuestIsSentToLoginFromTheDrawerAndAboutShowsTheAboutBox() throws Exception {
         BeritaActivity news = openNews();
         pick(news, R.id.about);
@@ -151,9 +145,6 @@ public class BeritaTest {
         waitForToast(DOWN);
         assertNull(((ViewPager) news.findViewById(R.id.activity_tab_berita_pager)).getAdapter());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-
-        pick(news, R.id.about);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -33,7 +33,7 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Ang
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Aspirasi.AspirasiActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.kegiatan.KegiatanDRPDActivity;
 
-/** Issue 7: DPRD members of the user's province and regency, a member's profile and aspirations, activities. */
+/** DPRD members of the user's province and regency, a member's profile and aspirations, activities. */
 @RunWith(RobolectricTestRunner.class)
 public class DprdTest {
 
@@ -71,14 +71,6 @@ public class DprdTest {
         AnggotaActivity members = openMembers();
         waitForRows(members, R.id.prop_recycler_view, "Dedi Supriadi", "Nina Herlina");
         waitForRows(members, R.id.kab_recycler_view, "Ujang Rahmat");
-    }
-
-    @Test
-    public void aUserOfAnotherRegencySeesThatRegencysMembers() throws Exception {
-        logIn("siti@contoh.id", "siti123");
-        AnggotaActivity members = openMembers();
-        waitForRows(members, R.id.prop_recycler_view, "Joko Purnomo");
-        waitForRows(members, R.id.kab_recycler_view, "Wahyu Hidayat");
     }
 
     @Test

@@ -38,7 +38,7 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Ker
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Kerja.anggota.AnggotaActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Kerja.kegiatan.KegiatanActivity;
 
-/** Issue 10: the job-training menu, BLK membership, training registration and the experts grid. */
+/** The job-training menu, BLK membership, training registration and the experts grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KerjaTest.UpActivity.class)
 public class KerjaTest {

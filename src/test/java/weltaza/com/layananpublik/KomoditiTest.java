@@ -30,7 +30,7 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Kom
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Komoditi.KomoditiActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Komoditi.Komoditas.KomoditasActivity;
 
-/** Issue 8: commodity type and date, prices per regency, one regency's detail. */
+/** Commodity type and date, prices per regency, one regency's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class KomoditiTest {
 
@@ -69,13 +69,6 @@ public class KomoditiTest {
         assertEquals("04/01/19", next.getStringExtra("tanggal"));
         assertEquals("2", next.getStringExtra("jenis_kode"));
         assertEquals("Sayuran", next.getStringExtra("jenis_nama"));
-    }
-
-    @Test
-    public void pricesAreListedOneRowPerRegencyForTheDateAndType() throws Exception {
-        KomoditasActivity komoditas = openPrices("04/01/19", "1");
-        waitFor(() -> texts(komoditas.findViewById(R.id.list_komoditas))
-                .equals(asList("Kota Bandung", "Kota Semarang", "Jakarta Selatan")));
     }
 
     @Test

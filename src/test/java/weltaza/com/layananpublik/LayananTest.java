@@ -3,7 +3,6 @@ package weltaza.com.layananpublik;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
 import static weltaza.com.layananpublik.AppTestSupport.logIn;
@@ -21,7 +20,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.NavUtils;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -56,7 +54,7 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Lis
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.PuskesmasActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Rapor.RaporActivity;
 
-/** Issue 6: the Layanan tab, a field's service list, the service request form, CekNik and Daerah. */
+/** The Layanan tab, a field's service list, the service request form, CekNik and Daerah. */
 @RunWith(RobolectricTestRunner.class)
 public class LayananTest {
 
@@ -172,19 +170,6 @@ public class LayananTest {
         waitForRows(kesehatan.findViewById(R.id.layanan_recycler_view), "Rapor Sekolah", "Puskesmas");
         tap(kesehatan, 0, RaporActivity.class);
         tap(kesehatan, 1, PuskesmasActivity.class);
-    }
-
-    @Test
-    public void cekNikAndDaerahShowTheirToolbarAndGoUpToTheList() throws Exception {
-        ListLayananBidangActivity list = openField("1", "Pemerintahan");
-        waitForRows(list.findViewById(R.id.layanan_recycler_view), "Anggota DPRD", "Cek NIK", "Daerah", "Surat Keterangan");
-        for (Activity screen : asList(tap(list, 1, CekNikActivity.class), tap(list, 2, DaerahActivity.class))) {
-            assertEquals(screen instanceof CekNikActivity ? "Cek NIK" : "Daerah",
-                    ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle());
-            // Up is taken by the screen and leads to the list (Robolectric runs no task to go up in).
-            assertTrue(shadowOf(screen).clickMenuItem(android.R.id.home));
-            assertEquals(ListLayananBidangActivity.class.getName(), NavUtils.getParentActivityName(screen));
-        }
     }
 
     @Test

@@ -32,7 +32,7 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Pus
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.pasien.PasienActivity;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.riwayat.RiwayatActivity;
 
-/** Issue 9: the health centre menu, patient registration, queue numbers and visit history. */
+/** The health centre menu, patient registration, queue numbers and visit history. */
 @RunWith(RobolectricTestRunner.class)
 public class PuskesmasTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Rapor.RaporActivity;
 
-/** Issue 11: find a pupil by NISN and birth date, choose year, class and term, download the report. */
+/** Find a pupil by NISN and birth date, choose year, class and term, download the report. */
 @RunWith(RobolectricTestRunner.class)
 public class RaporTest {
 

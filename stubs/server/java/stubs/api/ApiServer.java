@@ -132,6 +132,15 @@ public class ApiServer {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** A {"data": [rows]} answer. */
+    public static JsonObject data(Iterable<? extends JsonElement> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        JsonObject answer = new JsonObject();
+        answer.add("data", array);
+        return answer;
+    }
+
     /** A {"status_code": code, "message": message} answer. */
     public static JsonObject status(int code, String message) {
         JsonObject answer = new JsonObject();

@@ -16,15 +16,15 @@ final class DprdApi {
     static void register(ApiServer server) {
         // Members of the province council (dprd "prop") of id_propinsi, and of the regency
         // council (dprd "kab") of id_kabupaten.
-        server.on("service.php", "anggotaDPRDProp", request -> data(anggota(server, "prop", request.field("id_propinsi"))));
-        server.on("service.php", "anggotaDPRDKab", request -> data(anggota(server, "kab", request.field("id_kabupaten"))));
+        server.on("service.php", "anggotaDPRDProp", request -> ApiServer.data(anggota(server, "prop", request.field("id_propinsi"))));
+        server.on("service.php", "anggotaDPRDKab", request -> ApiServer.data(anggota(server, "kab", request.field("id_kabupaten"))));
         // The bare member.
         server.on("service.php", "profileAnggota", request -> {
             JsonObject member = ApiServer.find(server.records("dprd_anggota"), "id", request.field("id_anggota"));
             return member != null ? member : ApiServer.status(0, "Anggota tidak ditemukan");
         });
         server.on("service.php", "listAspirasi", request ->
-                data(ApiServer.where(server.records("dprd_aspirasi"), "anggota_id", request.field("id_anggota"))));
+                ApiServer.data(ApiServer.where(server.records("dprd_aspirasi"), "anggota_id", request.field("id_anggota"))));
         server.on("service.php", "saveAspirasi", request -> {
             String anggotaId = request.field("anggota_id");
             String deskripsi = request.field("deskripsi");
@@ -48,18 +48,10 @@ final class DprdApi {
             return ApiServer.status(1, "Aspirasi tersimpan");
         });
         server.on("service.php", "getKegiatanDprd", request ->
-                data(ApiServer.where(server.records("dprd_kegiatan"), "anggota_id", request.field("id_anggota"))));
+                ApiServer.data(ApiServer.where(server.records("dprd_kegiatan"), "anggota_id", request.field("id_anggota"))));
     }
 
     private static List<JsonObject> anggota(ApiServer server, String dprd, String daerah) {
         return ApiServer.where(ApiServer.where(server.records("dprd_anggota"), "daerah", daerah), "dprd", dprd);
-    }
-
-    private static JsonObject data(List<JsonObject> rows) {
-        JsonArray array = new JsonArray();
-        rows.forEach(array::add);
-        JsonObject answer = new JsonObject();
-        answer.add("data", array);
-        return answer;
     }
 }

@@ -4,7 +4,6 @@
 package stubs.api;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -18,21 +17,13 @@ final class LayananApi {
 
     static void register(ApiServer server) {
         // Every service field (layanan_bidang).
-        server.on("service.php", "apiLayananBidang", request -> data(server.records("layanan_bidang")));
+        server.on("service.php", "apiLayananBidang", request -> ApiServer.data(server.records("layanan_bidang")));
         // The rows of one list of a field: its top list (IdLayanan 111) or its nested one (IdLayanan 0).
-        server.on("service.php", "getListLayananBidang", request -> {
-            JsonArray rows = new JsonArray();
-            for (JsonElement row : server.records("layanan_list")) {
-                JsonObject record = row.getAsJsonObject();
-                if (record.get("id_bidang").getAsString().equals(request.field("IdBidang"))
-                        && record.get("list").getAsString().equals(request.field("IdLayanan"))) {
-                    rows.add(record);
-                }
-            }
-            return data(rows);
-        });
+        server.on("service.php", "getListLayananBidang", request -> ApiServer.data(ApiServer.where(
+                ApiServer.where(server.records("layanan_list"), "id_bidang", request.field("IdBidang")),
+                "list", request.field("IdLayanan"))));
         // The requirements of one service.
-        server.on("service.php", "formLayanan", request -> data(syarat(server, request.field("IdLayanan"))));
+        server.on("service.php", "formLayanan", request -> ApiServer.data(syarat(server, request.field("IdLayanan"))));
         // A request: countArray indexed answers (lyn_syarat_id_i with deskripsi_i or file_i), one
         // for every requirement of the service.
         server.on("service.php", "saveLayananRequest", request -> {
@@ -60,9 +51,9 @@ final class LayananApi {
                 parts.add(part);
             }
             List<String> missing = new ArrayList<>();
-            for (JsonElement syarat : syarat(server, layananId)) {
-                if (!answered.contains(syarat.getAsJsonObject().get("id").getAsString())) {
-                    missing.add(syarat.getAsJsonObject().get("nama").getAsString());
+            for (JsonObject syarat : syarat(server, layananId)) {
+                if (!answered.contains(syarat.get("id").getAsString())) {
+                    missing.add(syarat.get("nama").getAsString());
                 }
             }
             if (!missing.isEmpty()) {
@@ -80,19 +71,7 @@ final class LayananApi {
         });
     }
 
-    private static JsonArray syarat(ApiServer server, String layananId) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : server.records("layanan_syarat")) {
-            if (row.getAsJsonObject().get("id_layanan").getAsString().equals(layananId)) {
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
-    private static JsonObject data(JsonArray rows) {
-        JsonObject answer = new JsonObject();
-        answer.add("data", rows);
-        return answer;
+    private static List<JsonObject> syarat(ApiServer server, String layananId) {
+        return ApiServer.where(server.records("layanan_syarat"), "id_layanan", layananId);
     }
 }

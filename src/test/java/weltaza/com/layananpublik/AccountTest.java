@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -199,6 +200,21 @@ public class AccountTest {
     }
 
     @Test
+    public void aFirstProvinceWithNoRegenciesLeavesTheLowerLevelsUnchosen() throws Exception {
+        JsonArray regencies = server.records("kabupaten");
+        for (int i = regencies.size() - 1; i >= 0; i--) {
+            if (regencies.get(i).getAsJsonObject().get("m_daerah_id").getAsString().equals("32")) regencies.remove(i);
+        }
+        LoginActivity login = openLogin();
+        click(login, R.id.register);
+        RegisterActivity register = startNext(login, RegisterActivity.class);
+        waitFor(() -> "Jawa Barat".equals(selected(register, R.id.prop)));
+        assertEquals(0, ((Spinner) register.findViewById(R.id.kab)).getCount());
+        ((Spinner) register.findViewById(R.id.prop)).setSelection(1);
+        waitFor(() -> "Sekayu".equals(selected(register, R.id.desa)));
+    }
+
+    @Test
     public void aTakenUsernameIsRefusedWithTheReason() throws Exception {
         RegisterActivity register = fillRegistration("budi@contoh.id");
         waitForToast("Username budi@contoh.id sudah terdaftar");
@@ -215,6 +231,8 @@ public class AccountTest {
         EditProfileActivity profile = startNext(dashboard, EditProfileActivity.class);
         waitFor(() -> "Budi Santoso".equals(((TextView) profile.findViewById(R.id.nama)).getText().toString())
                 && selected(profile, R.id.desa) != null && "3273010001".equals(code(profile, R.id.desa)));
+        // The password is not shown; the user types it to save.
+        assertEquals("", ((TextView) profile.findViewById(R.id.password)).getText().toString());
 
         // Budi moves to a district and a village that are second in their lists.
         String[] region = {"33", "3372", "3372020", "3372020002"};
@@ -227,6 +245,7 @@ public class AccountTest {
             waitFor(() -> wanted.equals(code(profile, spinner.getId())));
         }
         type(profile, R.id.nama, "Budi Prasetyo");
+        type(profile, R.id.password, "budi123");
         click(profile, R.id.save_form);
         waitFor(profile::isFinishing);
         assertEquals("Budi Prasetyo", user(server, "1").get("nama_lengkap").getAsString());
@@ -239,9 +258,28 @@ public class AccountTest {
         for (int level = 0; level < spinners.length; level++) {
             assertEquals(region[level], code(reloaded, spinners[level]));
         }
+        type(reloaded, R.id.password, "budi123");
         click(reloaded, R.id.save_form);
         waitFor(reloaded::isFinishing);
         assertStoredRegion(region);
+    }
+
+    @Test
+    public void aVillageChosenOnAProfileWithNoStoredVillageKeepsWhatWasTyped() throws Exception {
+        user(server, "1").addProperty("m_daerah_des", "");
+        logIn("budi@contoh.id", "budi123");
+        EditProfileActivity profile = start(EditProfileActivity.class,
+                EditProfileActivity.getStartIntent(AppTestSupport.app()).putExtra("user_id", "1"));
+        TextView nama = profile.findViewById(R.id.nama);
+        waitFor(() -> "Budi Santoso".equals(nama.getText().toString()) && selected(profile, R.id.desa) != null);
+        type(profile, R.id.nama, "Budi Prasetyo");
+        ((Spinner) profile.findViewById(R.id.desa)).setSelection(1);
+        waitFor(() -> "3273010002".equals(code(profile, R.id.desa)));
+        type(profile, R.id.password, "budi123");
+        click(profile, R.id.save_form);
+        waitFor(profile::isFinishing);
+        assertEquals("Budi Prasetyo", nama.getText().toString());
+        assertEquals("3273010002", user(server, "1").get("m_daerah_des").getAsString());
     }
 
     private static int position(Spinner spinner, String code) {

@@ -25,6 +25,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -154,27 +155,39 @@ public class AduanTest {
         startNext(dashboard, FormAduanActivity.class);
     }
 
-    @Test
-    public void aComplaintWithACameraPhotoIsStoredAndListedOnTheAduanTabAndInTheHistory() throws Exception {
+    /** Takes a photo of this size with the form's camera button: the camera writes it to the file it was handed and answers OK. */
+    private static File takePhoto(FormAduanActivity form, int width, int height) throws Exception {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "weltaza.test.camera";
         camera.activityInfo.name = "weltaza.test.camera.Camera";
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        FormAduanActivity form = form("Got mampet", "Saluran air di Jl. Sarijadi tersumbat.");
 
-        // The camera writes its photo to the file it was handed and answers OK.
         form.findViewById(R.id.fabCamera).performClick();
         ShadowActivity.IntentForResult shot = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         assertEquals(11111, shot.requestCode);
         File photo = new File(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null);
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rcvImage)).getAdapter().getItemCount());
+        return photo;
+    }
+
+    /** The photo sent with the one complaint stored after the three seeded ones. */
+    private byte[] sentPhoto() {
+        JsonArray photos = server.records("aduan").get(3).getAsJsonObject().getAsJsonArray("gambar");
+        assertEquals(1, photos.size());
+        return Base64.getDecoder().decode(photos.get(0).getAsJsonObject().get("file").getAsString());
+    }
+
+    @Test
+    public void aComplaintWithACameraPhotoIsStoredAndListedOnTheAduanTabAndInTheHistory() throws Exception {
+        FormAduanActivity form = form("Got mampet", "Saluran air di Jl. Sarijadi tersumbat.");
+        File photo = takePhoto(form, 40, 30);
 
         form.findViewById(R.id.simpan_button).performClick();
         waitForToast("Aduan berhasil disimpan!");
@@ -185,10 +198,7 @@ public class AduanTest {
         assertEquals("1", aduan.get("id_user").getAsString());
         assertEquals("Budi Santoso", aduan.get("create_by").getAsString());
         assertEquals("Saluran air di Jl. Sarijadi tersumbat.", aduan.get("deskripsi").getAsString());
-        JsonArray photos = aduan.getAsJsonArray("gambar");
-        assertEquals(1, photos.size());
-        assertArrayEquals(Files.readAllBytes(photo.toPath()),
-                Base64.getDecoder().decode(photos.get(0).getAsJsonObject().get("file").getAsString()));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), sentPhoto());
 
         DashboardActivity dashboard = startNext(form, DashboardActivity.class);
         assertEquals(1, ((ViewPager) dashboard.findViewById(R.id.pager)).getCurrentItem());
@@ -201,6 +211,19 @@ public class AduanTest {
         assertEquals("Got mampet", texts(history).get(0));
         assertEquals("Sampah menumpuk", texts(history).get(4));
         assertFalse(texts(history).contains("Jalan berlubang di Jl. Pemuda"));
+    }
+
+    @Test
+    public void aTallPhotoWhoseSmallerCopyCannotBeWrittenIsSentAsTaken() throws Exception {
+        // A file stands where the copies' folder would go, so no copy can be written there.
+        Files.write(new File(Environment.getExternalStorageDirectory(), "LayananPublik").toPath(), new byte[]{1});
+        FormAduanActivity form = form("Got mampet", "Saluran air di Jl. Sarijadi tersumbat.");
+        File photo = takePhoto(form, 30, 2400);
+        byte[] taken = Files.readAllBytes(photo.toPath());
+
+        form.findViewById(R.id.simpan_button).performClick();
+        waitForToast("Aduan berhasil disimpan!");
+        assertArrayEquals(taken, sentPhoto());
     }
 
     @Test

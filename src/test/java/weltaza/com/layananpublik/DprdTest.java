@@ -61,6 +61,14 @@ public class DprdTest {
         return member;
     }
 
+    /** Writes an aspiration in the member screen's dialog and saves it. */
+    private static void send(AspirasiActivity member, String text) {
+        member.findViewById(R.id.aspirasi_btn).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.comment)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     private static void waitForRows(Activity activity, int listId, String... rows) throws Exception {
         waitFor(() -> texts(activity.findViewById(listId)).equals(asList(rows)));
     }
@@ -91,10 +99,7 @@ public class DprdTest {
     public void aSentAspirationIsStoredAndListedAfterAReload() throws Exception {
         logIn("siti@contoh.id", "siti123");
         AspirasiActivity member = openMember("5");
-        member.findViewById(R.id.aspirasi_btn).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.comment)).setText("Tambah lampu jalan di Jalan Pemuda.");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        send(member, "Tambah lampu jalan di Jalan Pemuda.");
         waitForToast("Aspirasi Anda berhasil disimpan!");
 
         JsonObject stored = null;
@@ -104,6 +109,17 @@ public class DprdTest {
         assertEquals("2", stored.get("user_id").getAsString());
         assertEquals("Siti Aminah", stored.get("create_by").getAsString());
         waitForRows(openMember("5"), R.id.list_aspirasi, "Siti Aminah", "Tambah lampu jalan di Jalan Pemuda.");
+    }
+
+    @Test
+    public void anAspirationTheServerRefusesOrNeverGetsSaysWhy() throws Exception {
+        logIn("siti@contoh.id", "siti123");
+        AspirasiActivity member = openMember("5");
+        send(member, "   ");
+        waitForToast("Aspirasi tidak boleh kosong");
+        AppTestSupport.stopServer();
+        send(member, "Tambah lampu jalan di Jalan Pemuda.");
+        waitForToast("Gagal terhubung ke server, periksa koneksi Anda");
     }
 
     @Test

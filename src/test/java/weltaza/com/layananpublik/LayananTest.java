@@ -82,6 +82,8 @@ public class LayananTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            // With no path it plays a picker whose provider names no file.
+            if (path == null) return null;
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[]{path});
             return cursor;
@@ -140,11 +142,17 @@ public class LayananTest {
         }
         RecyclerView fields = tab.findViewById(R.id.layanan_recycler_view);
         waitForRows(fields, "Pemerintahan", "Ekonomi", "Kesehatan dan Pendidikan");
+        // A service the server has not numbered yet is listed too.
+        JsonObject unnumbered = new JsonObject();
+        unnumbered.addProperty("id_bidang", "2");
+        unnumbered.addProperty("list", "111");
+        unnumbered.addProperty("nama", "Pasar Murah");
+        server.records("layanan_list").add(unnumbered);
 
         fields.getChildAt(1).performClick();
         ListLayananBidangActivity list = startNext(dashboard, ListLayananBidangActivity.class);
         assertEquals("Ekonomi", ((Toolbar) list.findViewById(R.id.toolbar)).getTitle());
-        waitForRows(list.findViewById(R.id.layanan_recycler_view), "Harga Komoditi", "Bursa Kerja", "Izin Usaha Mikro");
+        waitForRows(list.findViewById(R.id.layanan_recycler_view), "Harga Komoditi", "Bursa Kerja", "Izin Usaha Mikro", "Pasar Murah");
     }
 
     @Test
@@ -210,7 +218,15 @@ public class LayananTest {
 
     @Test
     public void aRequestWithAMissingAnswerShowsTheServersMessageAndIsNotStored() throws Exception {
+        Gallery.path = null;
+        Robolectric.setupContentProvider(Gallery.class, "weltaza.test.gallery");
         FormLayananActivity form = openForm();
+        // A picture whose provider names no file leaves its requirement unanswered.
+        RecyclerView rows = form.findViewById(R.id.layanan_recycler_view);
+        rows.getChildAt(1).findViewById(R.id.btn_image).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://weltaza.test.gallery/images/1")));
+        waitForRows(rows, "Alamat lengkap", "Jl. Sarijadi No. 5", "Foto KTP", "Pilih Gambar");
         shadowOf(form).clickMenuItem(R.id.save);
         waitForToast("Gagal menyimpan data, coba lagi! Syarat belum diisi: Foto KTP");
         assertEquals(0, server.records("layanan_request").size());

@@ -2,6 +2,7 @@ package weltaza.com.layananpublik;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static weltaza.com.layananpublik.AppTestSupport.app;
 import static weltaza.com.layananpublik.AppTestSupport.logIn;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.api.ApiServer;
 import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Puskesmas.PuskesmasActivity;
@@ -34,6 +36,7 @@ import weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.Pus
 
 /** The health centre menu, patient registration, queue numbers and visit history. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = KerjaTest.UpActivity.class)
 public class PuskesmasTest {
 
     private static final String ANDI_NIK = "3171010303900003";
@@ -93,6 +96,8 @@ public class PuskesmasTest {
         ((EditText) pasien.findViewById(R.id.hp)).setText("081234567803");
         pasien.findViewById(R.id.btn_daftar_pasien).performClick();
         waitForToast("Pendafataran berhasil!");
+        // The form is left for the menu it came from.
+        assertTrue(pasien.isFinishing());
 
         JsonObject stored = server.records("pasien").get(1).getAsJsonObject();
         assertEquals(ANDI_NIK, stored.get("user_nik").getAsString());

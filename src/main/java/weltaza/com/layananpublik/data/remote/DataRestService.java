@@ -269,11 +269,11 @@ public interface DataRestService {
                                        @Field("tahun_ajaran") String tahun_ajaran);
 
     /**
-     * A GET with query parameters, streamed like downloadRapor. The response body has to be
-     * consumed and closed.
+     * A GET with query parameters. Unlike downloadRapor it is not streamed: the body is read in
+     * full on the call's own thread, so the caller may write it out on the main thread without
+     * touching the network. The response body still has to be closed.
      */
     @GET("api.php?f=downloadRapor")
-    @Streaming
     Observable<Response<ResponseBody>> downloadRaporExl(@Query("murid_id") String murid_id,
                                                         @Query("ta_id") String ta_id,
                                                         @Query("kelas_id") String kelas_id,

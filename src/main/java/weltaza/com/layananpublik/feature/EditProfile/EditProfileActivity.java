@@ -244,25 +244,29 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
     @Override
     public void setDatauser(UserResponse.User data) {
         /*isi form dengan data user*/
-        namaTxt.setText(data.getNamaLengkap());
-        panggilanTxt.setText(data.getNamaPanggilan());
-        ktpTxt.setText(data.getNoKtp());
-        kkTxt.setText(data.getNoKk());
-        emailTxt.setText(data.getEmail());
-        passwordTxt.setText(data.getPassword());
-        hpTxt.setText(data.getTelepon());
-        tempatLahir.setText(data.getTempatLahir());
-        tanggalLahirTxt.setText(data.getTanggalLahir());
-        alamatTxt.setText(data.getAlamat());
-        rtrwTxt.setText(data.getRt());
+        // Only the first answer fills the fields: later ones, asked for while the region spinners
+        // are being set, keep what the user has typed. The password is not shown; the user types
+        // it to save.
+        if (activityLife == 0) {
+            namaTxt.setText(data.getNamaLengkap());
+            panggilanTxt.setText(data.getNamaPanggilan());
+            ktpTxt.setText(data.getNoKtp());
+            kkTxt.setText(data.getNoKk());
+            emailTxt.setText(data.getEmail());
+            hpTxt.setText(data.getTelepon());
+            tempatLahir.setText(data.getTempatLahir());
+            tanggalLahirTxt.setText(data.getTanggalLahir());
+            alamatTxt.setText(data.getAlamat());
+            rtrwTxt.setText(data.getRt());
 
-        /*cek gender*/
-        if (data.getKelamin().equals("P")) {
-            RadioButton radioButton = (RadioButton) radioGroup.findViewById(R.id.perempuan);
-            radioButton.setChecked(true);
-        } else {
-            RadioButton radioButton = (RadioButton) radioGroup.findViewById(R.id.laki);
-            radioButton.setChecked(true);
+            /*cek gender*/
+            if (data.getKelamin().equals("P")) {
+                RadioButton radioButton = (RadioButton) radioGroup.findViewById(R.id.perempuan);
+                radioButton.setChecked(true);
+            } else {
+                RadioButton radioButton = (RadioButton) radioGroup.findViewById(R.id.laki);
+                radioButton.setChecked(true);
+            }
         }
 
         for (int i = 0; i < itemsPropinsi.size(); i++) {

@@ -283,12 +283,15 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.R
                 break;
             case R.id.kab:
                 // The regency and district spinners are backed by SimpleAdapter maps once
-                // filtered, so the id is read from the "code" key.
+                // filtered, so the id is read from the "code" key. Until then they hold the plain
+                // labels set when region data loads, and a selection there chooses nothing.
+                if (!(parent.getSelectedItem() instanceof Map)) break;
                 Map<String, String> hm = (Map<String, String>) parent.getSelectedItem();
                 id_kab = hm.get("code");
                 filterDaerah("3", hm.get("code"));
                 break;
             case R.id.kec:
+                if (!(parent.getSelectedItem() instanceof Map)) break;
                 Map<String, String> kec = (Map<String, String>) parent.getSelectedItem();
                 id_kec = kec.get("code");
                 // Villages are fetched through the presenter, not filtered locally, and come back

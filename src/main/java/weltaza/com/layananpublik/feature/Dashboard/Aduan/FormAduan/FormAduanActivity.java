@@ -241,4 +241,10 @@ public class FormAduanActivity extends BaseActivity implements FormAduanMvpView,
     public void onBlogEmptyViewRetryClick() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

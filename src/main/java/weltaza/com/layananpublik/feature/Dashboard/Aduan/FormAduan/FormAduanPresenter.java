@@ -111,28 +111,30 @@ public class FormAduanPresenter<V extends FormAduanContract.FormAduanMvpView> ex
             String s = path.substring(path.lastIndexOf("/") + 1);
             File f = new File(mFolder.getAbsolutePath(), s);
 
-            strMyImagePath = f.getAbsolutePath();
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(f);
 
                 // Quality 75 trades size for detail on upload.
-                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+                boolean written = scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
 
                 fos.flush();
                 fos.close();
+                // Only a copy written in full takes the original's place.
+                if (written) strMyImagePath = f.getAbsolutePath();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+                fos.close();
             }
 
             scaledBitmap.recycle();
         } catch (Throwable e) {
         }
 
-        // Still null means decoding or scaling threw before a target path was chosen, so the
-        // original file is kept and returned.
+        // Still null means decoding, scaling or writing the copy failed, so the original file is
+        // kept and returned.
         if (strMyImagePath == null) {
             return path;
         }

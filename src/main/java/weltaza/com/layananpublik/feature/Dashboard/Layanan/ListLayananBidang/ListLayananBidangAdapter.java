@@ -115,11 +115,12 @@ public class ListLayananBidangAdapter extends RecyclerView.Adapter<BaseViewHolde
         }
 
         /**
-         * Only the title is reset; the icon set for id "0" stays on a recycled row.
+         * Resets the title and the icon, so a recycled row shows a folder icon only for id "0".
          */
         @Override
         protected void clear() {
             titleTextView.setText("");
+            iconList.setImageResource(R.drawable.ic_action_item);
         }
 
         @Override
@@ -130,7 +131,7 @@ public class ListLayananBidangAdapter extends RecyclerView.Adapter<BaseViewHolde
             final ListLayananBidangResponse.ListLayananBidang listLayananBidang = mListLayanan.get(position);
 
             // Id "0" marks a folder-like entry that opens a nested list rather than a form.
-            if(listLayananBidang.getId().equals("0")) iconList.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_action_folder));
+            if("0".equals(listLayananBidang.getId())) iconList.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_action_folder));
 
             if (listLayananBidang.getNama() != null) {
                 titleTextView.setText(listLayananBidang.getNama());

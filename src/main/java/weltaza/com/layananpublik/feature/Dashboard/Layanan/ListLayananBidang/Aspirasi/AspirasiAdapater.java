@@ -108,8 +108,8 @@ public class AspirasiAdapater extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         protected void clear() {
-            // Only the name is reset; the description keeps its old text until onBind sets it.
             nama.setText("");
+            aspirasi.setText("");
 
         }
 
@@ -119,8 +119,7 @@ public class AspirasiAdapater extends RecyclerView.Adapter<BaseViewHolder> {
 
             final AspirasiResponse.Aspirasi list = mList.get(position);
 
-            // Null fields keep whatever text was there before, which after recycling may be
-            // another row's text.
+            // Null fields stay blank, as clear() left them.
             if(list.getCreateBy()!=null) {
                 nama.setText(list.getCreateBy());
             }

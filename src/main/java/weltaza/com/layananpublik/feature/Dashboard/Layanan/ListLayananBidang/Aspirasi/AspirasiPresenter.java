@@ -49,6 +49,9 @@ public class AspirasiPresenter<V extends AspirasiContract.AspirasiMvpView> exten
                     public void accept(Throwable throwable) throws Exception {
                         // Unlike the other handlers, this one does not check isViewAttached first.
                         getMvpView().hideLoading();
+                        if (throwable instanceof RetrofitException) {
+                            onNetworkException(throwable);
+                        }
 
                     }
                 }));
@@ -77,7 +80,7 @@ public class AspirasiPresenter<V extends AspirasiContract.AspirasiMvpView> exten
                             return;
                         }
                         if (throwable instanceof RetrofitException) {
-                            RetrofitException exception = (RetrofitException) throwable;
+                            onNetworkException(throwable);
                         }
                         getMvpView().hideLoading();
                     }
@@ -94,11 +97,13 @@ public class AspirasiPresenter<V extends AspirasiContract.AspirasiMvpView> exten
                 .subscribe(new Consumer<AspirasiResponse>() {
                     @Override
                     public void accept(AspirasiResponse aspirasiResponse) throws Exception {
-                        // Only status code 1 counts as saved. Any other code just hides loading
-                        // with no message, and the list is not reloaded.
+                        // Only status code 1 counts as saved. Any other code shows the server's
+                        // message, and the list is not reloaded.
                         if(aspirasiResponse.getStatusCode() == 1){
                             getMvpView().showMessage("Aspirasi Anda berhasil disimpan!");
                             getMvpView().onSavedAspirasi();
+                        } else {
+                            getMvpView().showMessage(aspirasiResponse.getMessage());
                         }
                         getMvpView().hideLoading();
                     }
@@ -113,7 +118,7 @@ public class AspirasiPresenter<V extends AspirasiContract.AspirasiMvpView> exten
                         getMvpView().hideLoading();
 
                         if (throwable instanceof RetrofitException) {
-                            RetrofitException exception = (RetrofitException) throwable;
+                            onNetworkException(throwable);
                         }
                     }
                 }));

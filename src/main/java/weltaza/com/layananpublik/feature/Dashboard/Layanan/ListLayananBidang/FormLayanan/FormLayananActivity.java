@@ -210,9 +210,14 @@ public class FormLayananActivity extends BaseActivity implements FormLayananCont
         }
     }
 
+    /**
+     * The picked image's file path, or null when its provider names no file (no cursor, or no
+     * data column), which leaves the requirement unanswered.
+     */
     public String getPath(Uri uri) {
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(uri, projection, null, null, null);
+        if (cursor == null || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) return null;
         int column_index = cursor
                 .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();

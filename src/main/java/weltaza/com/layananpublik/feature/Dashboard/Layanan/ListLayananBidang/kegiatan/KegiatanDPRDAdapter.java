@@ -103,9 +103,8 @@ public class KegiatanDPRDAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         protected void clear() {
-            // The author field is not cleared here, so a recycled row keeps its old value until
-            // the next bind.
             nama.setText("");
+            by.setText("");
             kegiatan.setText("");
             keterangan.setText("");
         }

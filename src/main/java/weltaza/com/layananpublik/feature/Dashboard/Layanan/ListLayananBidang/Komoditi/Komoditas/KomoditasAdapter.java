@@ -116,8 +116,7 @@ public class KomoditasAdapter extends RecyclerView.Adapter<BaseViewHolder>{
             // The position indexes straight into the list, which is valid only because NORMAL
             // holders are created only when the list is non-empty.
             KomoditasResponse.Komoditas listKomoditas = mListKomoditas.get(position);
-            // A null kab leaves the text unchanged, so a recycled row keeps the previous item's
-            // title.
+            // A null kab leaves the title blank, as clear() left it.
             if (listKomoditas.getKab() != null){
                 titleTextView.setText(listKomoditas.getKab());
             }
@@ -138,7 +137,7 @@ public class KomoditasAdapter extends RecyclerView.Adapter<BaseViewHolder>{
 
         @Override
         protected void clear() {
-
+            titleTextView.setText("");
         }
     }
 

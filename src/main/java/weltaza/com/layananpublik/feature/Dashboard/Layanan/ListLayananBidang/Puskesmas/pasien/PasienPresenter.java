@@ -134,11 +134,12 @@ public class PasienPresenter<V extends PasienContract.PasienMvpView> extends Bas
                     @Override
                     public void accept(PostResponse postResponse) throws Exception {
                         // A status code of 0 shows the server's message; any other code shows the
-                        // fixed success text.
+                        // fixed success text and leaves the form.
                         if (postResponse.getStatusCode() == 0){
                             getMvpView().showMessage(postResponse.getMessage());
                         } else {
                             getMvpView().showMessage("Pendafataran berhasil!");
+                            getMvpView().onSaveSuccess();
                         }
                         getMvpView().hideLoading();
                     }

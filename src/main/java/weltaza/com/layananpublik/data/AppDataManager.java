@@ -144,12 +144,9 @@ public class AppDataManager implements DataManager{
         return mPreferencesHelper.getCurrentUserNik();
     }
 
-    /**
-     * The parameter is named userId but the value is stored as the NIK.
-     */
     @Override
-    public void setCurrentUserNik(String userId) {
-        mPreferencesHelper.setCurrentUserNik(userId);
+    public void setCurrentUserNik(String nik) {
+        mPreferencesHelper.setCurrentUserNik(nik);
     }
 
     @Override
@@ -157,12 +154,9 @@ public class AppDataManager implements DataManager{
         return mPreferencesHelper.getCurrentUserKtp();
     }
 
-    /**
-     * The parameter is named userId but the value is stored as the KTP value.
-     */
     @Override
-    public void setCurrentUserKtp(String userId) {
-        mPreferencesHelper.setCurrentUserKtp(userId);
+    public void setCurrentUserKtp(String ktp) {
+        mPreferencesHelper.setCurrentUserKtp(ktp);
     }
 
     @Override
@@ -250,34 +244,30 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<HelpResponse> updateQuestionList(String userId) {
-        return mApiHelper.updateQuestionList(userId);
+    public Observable<HelpResponse> updateQuestionList(String id_bidang) {
+        return mApiHelper.updateQuestionList(id_bidang);
+    }
+
+    @Override
+    public Observable<HelpResponse> saveHelpQuestion(String bidang_id, String question,
+                                                     Long user_id,
+                                                     String create_by) {
+        return mApiHelper.saveHelpQuestion(bidang_id, question, user_id, create_by);
     }
 
     /**
-     * The token parameter is a Long here, while saveAspirasi takes its token as a String. Match
-     * the type each endpoint declares.
+     * Multipart upload. The id, title, description and user name travel as RequestBody parts, and
+     * images go as an array of file parts plus a single KTP part. The image count is sent as a
+     * plain int.
      */
     @Override
-    public Observable<HelpResponse> saveHelpQuestion(String question, String user_id,
-                                                     Long token,
-                                                     String topic) {
-        return mApiHelper.saveHelpQuestion(question, user_id, token, topic);
-    }
-
-    /**
-     * Multipart upload. The complaint text, coordinates and description travel as RequestBody
-     * parts, and images go as an array of file parts plus a single KTP part. jenisAduan is sent as
-     * a plain int.
-     */
-    @Override
-    public Observable<AduanResponse> saveAduan(RequestBody aduan, Long userId, MultipartBody.Part[] partsImage,
+    public Observable<AduanResponse> saveAduan(RequestBody id, Long userId, MultipartBody.Part[] partsImage,
                                                MultipartBody.Part ktp,
-                                               RequestBody lat,
-                                               RequestBody longi,
-                                               RequestBody des,
-                                               int jenisAduan) {
-        return mApiHelper.saveAduan(aduan, userId, partsImage, ktp, lat, longi, des, jenisAduan);
+                                               RequestBody title,
+                                               RequestBody deskripsi,
+                                               RequestBody userName,
+                                               int size) {
+        return mApiHelper.saveAduan(id, userId, partsImage, ktp, title, deskripsi, userName, size);
     }
 
     @Override
@@ -286,13 +276,13 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<AnggotaResponse> getAnggotaDPRDProp(String propId, String tahun) {
-        return mApiHelper.getAnggotaDPRDProp(propId, tahun);
+    public Observable<AnggotaResponse> getAnggotaDPRDProp(String id_propinsi, String id_kabupaten) {
+        return mApiHelper.getAnggotaDPRDProp(id_propinsi, id_kabupaten);
     }
 
     @Override
-    public Observable<AnggotaResponse> getAnggotaDPRDKab(String kabId, String tahun) {
-        return mApiHelper.getAnggotaDPRDKab(kabId, tahun);
+    public Observable<AnggotaResponse> getAnggotaDPRDKab(String id_propinsi, String id_kabupaten) {
+        return mApiHelper.getAnggotaDPRDKab(id_propinsi, id_kabupaten);
     }
 
     @Override
@@ -306,8 +296,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<AspirasiResponse> saveAspirasi(String aspirasi, Long userId, String anggotaId, String token) {
-        return mApiHelper.saveAspirasi(aspirasi, userId, anggotaId, token);
+    public Observable<AspirasiResponse> saveAspirasi(String anggota_id, Long user_id, String deskripsi, String create_by) {
+        return mApiHelper.saveAspirasi(anggota_id, user_id, deskripsi, create_by);
     }
 
     @Override
@@ -326,23 +316,23 @@ public class AppDataManager implements DataManager{
      * caught at compile time.
      */
     @Override
-    public Observable<FormResponse> saveRegsiter(String nik, String nama, String ttl, String jk, String goldar,
-                                                 String agama,
-                                                 String status,
-                                                 String kwn,
-                                                 String ktp,
-                                                 String pendidikan,
-                                                 String pekerjaan,
-                                                 String keterangan,
-                                                 String provinsi,
-                                                 String kota,
-                                                 String kecamatan,
-                                                 String desa,
-                                                 String rw,
+    public Observable<FormResponse> saveRegsiter(String nokk, String noktp, String m_daerah_prov, String m_daerah_kab, String m_daerah_kec,
+                                                 String m_daerah_des,
+                                                 String alamat,
                                                  String rt,
-                                                 String email) {
-        return mApiHelper.saveRegsiter(nik, nama, ttl, jk, goldar, agama, status, kwn, ktp, pendidikan,
-                pekerjaan, keterangan, provinsi, kota, kecamatan, desa, rw, rt, email);
+                                                 String rw,
+                                                 String nama_lengkap,
+                                                 String nama_panggilan,
+                                                 String kelamin,
+                                                 String tempat_lahir,
+                                                 String tanggal_lahir,
+                                                 String email,
+                                                 String telepon,
+                                                 String username,
+                                                 String password,
+                                                 String create_date) {
+        return mApiHelper.saveRegsiter(nokk, noktp, m_daerah_prov, m_daerah_kab, m_daerah_kec, m_daerah_des, alamat, rt, rw, nama_lengkap,
+                nama_panggilan, kelamin, tempat_lahir, tanggal_lahir, email, telepon, username, password, create_date);
     }
 
     /**
@@ -350,10 +340,10 @@ public class AppDataManager implements DataManager{
      * of file entries in map.
      */
     @Override
-    public Observable<PostResponse> saveAttributLayanan(RequestBody bf_list, RequestBody layanan_value_list, RequestBody layanan,
+    public Observable<PostResponse> saveAttributLayanan(RequestBody lyn_layanan_id, RequestBody usr_user_id, RequestBody create_by,
                                                         int lampiran_jumlah,
                                                         Map<String, RequestBody> map) {
-        return mApiHelper.saveAttributLayanan(bf_list, layanan_value_list, layanan, lampiran_jumlah, map);
+        return mApiHelper.saveAttributLayanan(lyn_layanan_id, usr_user_id, create_by, lampiran_jumlah, map);
     }
 
     @Override
@@ -392,8 +382,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<KomoditasResponse> getKomoditas(String jenisKomoditi, String tahun) {
-        return mApiHelper.getKomoditas(jenisKomoditi, tahun);
+    public Observable<KomoditasResponse> getKomoditas(String tanggal, String jenis_kode) {
+        return mApiHelper.getKomoditas(tanggal, jenis_kode);
     }
 
     /**
@@ -406,8 +396,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<PuskesmasResponse> getPuskesmas(String kec_id) {
-        return mApiHelper.getPuskesmas(kec_id);
+    public Observable<PuskesmasResponse> getPuskesmas(String id_daerah) {
+        return mApiHelper.getPuskesmas(id_daerah);
     }
 
     /**
@@ -420,13 +410,13 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<RiwayatPuskesmasResponse> getRiwayatPuskesmas(String userId) {
-        return mApiHelper.getRiwayatPuskesmas(userId);
+    public Observable<RiwayatPuskesmasResponse> getRiwayatPuskesmas(String nik) {
+        return mApiHelper.getRiwayatPuskesmas(nik);
     }
 
     @Override
-    public Observable<PuskesmasResponse> getPuskesmasUser(String userId) {
-        return mApiHelper.getPuskesmasUser(userId);
+    public Observable<PuskesmasResponse> getPuskesmasUser(String nik) {
+        return mApiHelper.getPuskesmasUser(nik);
     }
 
     @Override
@@ -439,8 +429,8 @@ public class AppDataManager implements DataManager{
      * detected at compile time.
      */
     @Override
-    public Observable<JsonObject> getCountAntrian(String puskesmas_id, String poli_id, String tgl_antrian) {
-        return mApiHelper.getCountAntrian(puskesmas_id, poli_id, tgl_antrian);
+    public Observable<JsonObject> getCountAntrian(String poli_id, String tanggal, String nik) {
+        return mApiHelper.getCountAntrian(poli_id, tanggal, nik);
     }
 
     @Override
@@ -459,8 +449,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<DaftarBlkResponse> getBlkUser(String userId) {
-        return mApiHelper.getBlkUser(userId);
+    public Observable<DaftarBlkResponse> getBlkUser(String noKtp) {
+        return mApiHelper.getBlkUser(noKtp);
     }
 
     @Override
@@ -484,23 +474,23 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<RaporForm> getFormRapor(String sekolah_id, String jenjang) {
-        return mApiHelper.getFormRapor(sekolah_id, jenjang);
+    public Observable<RaporForm> getFormRapor(String nisn, String tahun_ajaran) {
+        return mApiHelper.getFormRapor(nisn, tahun_ajaran);
     }
 
     /**
      * Excel download variant of the report. Every filter is passed as a String, including the
-     * semester in sem.
+     * semester.
      */
     @Override
-    public Observable<Response<ResponseBody>> downloadRaporExl(String sekolah_id, String jenjang, String kelas,
-                                                               String tahun_ajaran_id, String sem) {
-        return mApiHelper.downloadRaporExl(sekolah_id, jenjang, kelas, tahun_ajaran_id, sem);
+    public Observable<Response<ResponseBody>> downloadRaporExl(String murid_id, String ta_id, String kelas_id,
+                                                               String semester_id, String tanggal_lahir) {
+        return mApiHelper.downloadRaporExl(murid_id, ta_id, kelas_id, semester_id, tanggal_lahir);
     }
 
     @Override
-    public Observable<KegiatanDprd> getKegiatanDprd(String kabId) {
-        return mApiHelper.getKegiatanDprd(kabId);
+    public Observable<KegiatanDprd> getKegiatanDprd(String id_anggota) {
+        return mApiHelper.getKegiatanDprd(id_anggota);
     }
 
     @Override

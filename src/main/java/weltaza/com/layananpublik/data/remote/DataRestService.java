@@ -54,8 +54,8 @@ public interface DataRestService {
      */
     @Multipart
     @POST("service.php?f=saveAduan")
-    Observable<AduanResponse> saveAduan(@Part("id") RequestBody imeiNumber,
-                                        @Part("userId") Long category_id,
+    Observable<AduanResponse> saveAduan(@Part("id") RequestBody id,
+                                        @Part("userId") Long userId,
                                         @Part MultipartBody.Part[] images,
                                         @Part MultipartBody.Part imageArray,
                                         @Part("title") RequestBody title,
@@ -115,7 +115,7 @@ public interface DataRestService {
 
     @Multipart
     @POST("service.php?f=savePasien")
-    Observable<PostResponse> savePasien(@PartMap Map<String, RequestBody> antrian);
+    Observable<PostResponse> savePasien(@PartMap Map<String, RequestBody> pasien);
 
     @GET("service.php?f=getPageBerita")
     Observable<BeritaResponse> getBerita();

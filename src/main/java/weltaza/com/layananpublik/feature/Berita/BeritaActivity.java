@@ -75,8 +75,7 @@ public class BeritaActivity extends BaseActivity implements BeritaMvpView,
     public static String imageUrl = "https://cdns.klimg.com/merdeka.com/i/w/news/2017/05/20/845573/670x335/presiden-jokowi-diminta-jelaskan-maksud-gebuk-ormas-anti-pancasila.jpg";
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, BeritaActivity.class);
-        return intent;
+        return new Intent(context, BeritaActivity.class);
     }
 
     @Override

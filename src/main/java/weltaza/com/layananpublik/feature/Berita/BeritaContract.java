@@ -46,7 +46,7 @@ public interface BeritaContract {
         /**
          * The argument is the Bidang id used to reload that tab's news.
          */
-        void onViewPrepare(String String);
+        void onViewPrepare(String idBidang);
         void disposs();
 
 

@@ -38,7 +38,7 @@ public class BeritaPresenter<V extends BeritaMvpView> extends BasePresenter<V>
         List<String> userInfo = null;
 
         // If user not guest
-        if (this.getDataManager().getCurrentUserLoggedInMode() != 0) {
+        if (this.getDataManager().getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType()) {
             userInfo = new ArrayList<>();
             // The order matters: the view reads the name at index 0 and the picture URL at index
             // 1.

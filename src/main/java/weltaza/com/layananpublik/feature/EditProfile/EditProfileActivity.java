@@ -127,8 +127,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
     Spinner desaSpinner;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, EditProfileActivity.class);
-        return intent;
+        return new Intent(context, EditProfileActivity.class);
     }
 
     @Override
@@ -140,7 +139,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
 
         mPresenter.onAttach(this);
         Bundle b = getIntent().getExtras();
-        user_id = (String) b.getString("user_id");
+        user_id = b.getString("user_id");
         setUp();
     }
 
@@ -152,7 +151,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
 
 
         /*tanggal lahir*/
-        tanggalLahirTxt = (EditText) findViewById(R.id.ttl);
+        tanggalLahirTxt = findViewById(R.id.ttl);
 
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -176,14 +175,14 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
         });
 
         /*radiobutton kelamin*/
-        radioSexButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+        radioSexButton = findViewById(radioGroup.getCheckedRadioButtonId());
 
         save_form.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 /*ambil pilihan kelamin yang sedang aktif*/
-                radioSexButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+                radioSexButton = findViewById(radioGroup.getCheckedRadioButtonId());
 
                 Map<String, String> form = new HashMap<>();
                 form.put("nama", namaTxt.getText().toString());
@@ -214,8 +213,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
     private void updateLabel() {
         String myFormat = "MM/dd/yy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        EditText edittext = tanggalLahirTxt;
-        edittext.setText(sdf.format(myCalendar.getTime()));
+        tanggalLahirTxt.setText(sdf.format(myCalendar.getTime()));
     }
 
     @Override
@@ -261,10 +259,10 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
 
             /*cek gender*/
             if (data.getKelamin().equals("P")) {
-                RadioButton radioButton = (RadioButton) radioGroup.findViewById(R.id.perempuan);
+                RadioButton radioButton = radioGroup.findViewById(R.id.perempuan);
                 radioButton.setChecked(true);
             } else {
-                RadioButton radioButton = (RadioButton) radioGroup.findViewById(R.id.laki);
+                RadioButton radioButton = radioGroup.findViewById(R.id.laki);
                 radioButton.setChecked(true);
             }
         }

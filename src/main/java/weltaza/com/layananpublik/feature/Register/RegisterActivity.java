@@ -43,8 +43,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.R
         AdapterView.OnItemSelectedListener{
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, RegisterActivity.class);
-        return intent;
+        return new Intent(context, RegisterActivity.class);
     }
 
     @Inject
@@ -121,7 +120,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.R
 
         // The birth date field is not bound with the other views, so it is looked up here; it has
         // to be set before the listeners below use it.
-        tanggalLahirTxt = (EditText) findViewById(R.id.ttl);
+        tanggalLahirTxt = findViewById(R.id.ttl);
         //date picker
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
@@ -151,14 +150,14 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.R
 
         // This captures only the gender checked at startup; the save handler looks it up again.
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        radioSexButton = (RadioButton) findViewById(selectedId);
+        radioSexButton = findViewById(selectedId);
 
         save_form.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // read the current gender choice, not the one checked at startup
-                radioSexButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+                radioSexButton = findViewById(radioGroup.getCheckedRadioButtonId());
 
                 // The RT/RW text and the email are each passed twice, and the last argument is
                 // always empty; both calls must keep the same order of arguments. The region ids
@@ -383,12 +382,12 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.R
      * the villages.
      */
     void populateKecamatan(List<Map<String,String>> list){
-        SimpleAdapter spinnerAdapterKab = new SimpleAdapter(this,list,
+        SimpleAdapter spinnerAdapterKec = new SimpleAdapter(this,list,
                 android.R.layout.simple_spinner_item, new String[]{"name","code"},
                 new int[]{android.R.id.text1});
 
-        spinnerAdapterKab.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        kecSpinner.setAdapter(spinnerAdapterKab);
+        spinnerAdapterKec.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        kecSpinner.setAdapter(spinnerAdapterKec);
         kecSpinner.setOnItemSelectedListener(this);
     }
 }

@@ -37,11 +37,11 @@ public class AduanPresenter<V extends AduanContract.AduanMvpView>
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<AduanResponse>() {
                     @Override
-                    public void accept(AduanResponse blogResponse) throws Exception {
+                    public void accept(AduanResponse aduanResponse) throws Exception {
                         // A null response or null data leaves the list untouched but still hides
                         // the loading indicator.
-                        if (blogResponse != null && blogResponse.getData() != null) {
-                            getMvpView().onUpdateAduan(blogResponse.getData());
+                        if (aduanResponse != null && aduanResponse.getData() != null) {
+                            getMvpView().onUpdateAduan(aduanResponse.getData());
                         }
                         getMvpView().hideLoading();
                     }

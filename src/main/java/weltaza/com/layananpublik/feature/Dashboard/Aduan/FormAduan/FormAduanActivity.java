@@ -80,8 +80,7 @@ public class FormAduanActivity extends BaseActivity implements FormAduanMvpView,
     Image mImage;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, FormAduanActivity.class);
-        return intent;
+        return new Intent(context, FormAduanActivity.class);
     }
 
 

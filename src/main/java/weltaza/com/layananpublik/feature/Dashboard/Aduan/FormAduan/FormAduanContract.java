@@ -29,7 +29,7 @@ public interface FormAduanContract {
         /**
          * May throw IOException; the activity then skips launching the camera.
          */
-        File createImageFile(CameraActivity mCameraActivity) throws IOException;
+        File createImageFile(CameraActivity cameraActivity) throws IOException;
 
         /**
          * Returns the path string the activity wraps in an Image.
@@ -41,7 +41,7 @@ public interface FormAduanContract {
         /**
          * Takes the title and the description; submit happens only when this returns true.
          */
-        boolean validateField(String s, String s1);
+        boolean validateField(String title, String description);
     }
 
 }

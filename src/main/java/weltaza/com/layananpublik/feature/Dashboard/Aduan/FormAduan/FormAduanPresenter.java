@@ -108,8 +108,8 @@ public class FormAduanPresenter<V extends FormAduanContract.FormAduanMvpView> ex
 
             // The copy keeps the source file name, so a file of that name already in the folder is
             // overwritten.
-            String s = path.substring(path.lastIndexOf("/") + 1);
-            File f = new File(mFolder.getAbsolutePath(), s);
+            String fileName = path.substring(path.lastIndexOf("/") + 1);
+            File f = new File(mFolder.getAbsolutePath(), fileName);
 
             FileOutputStream fos = null;
             try {
@@ -178,14 +178,14 @@ public class FormAduanPresenter<V extends FormAduanContract.FormAduanMvpView> ex
     public void submitAduan(String judul, String deskripsi, List<Image> listImage) {
         // One part per image, all under the form field name "aduanImage[]"; an empty list sends
         // zero parts.
-        MultipartBody.Part[] surveyImagesParts = new MultipartBody.Part[listImage.size()];
+        MultipartBody.Part[] aduanImagesParts = new MultipartBody.Part[listImage.size()];
 
         for (int i = 0; i < listImage.size(); i++) {
             Image image = listImage.get(i);
             Log.e("Image Path", image.getImg_path());
             File file = new File(image.getImg_path());
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
-            surveyImagesParts[i] = MultipartBody.Part.createFormData("aduanImage[]", file.getName(), requestBody);
+            aduanImagesParts[i] = MultipartBody.Part.createFormData("aduanImage[]", file.getName(), requestBody);
         }
 
         // Loading is shown after the parts are built, so a bad image path fails before any spinner
@@ -197,7 +197,7 @@ public class FormAduanPresenter<V extends FormAduanContract.FormAduanMvpView> ex
         getCompositeDisposable().add(getDataManager().saveAduan(
                 toRequestBody(UUID.randomUUID().toString()),
                 getDataManager().getCurrentUserId(),
-                surveyImagesParts, null,
+                aduanImagesParts, null,
                 toRequestBody(judul),
                 toRequestBody(deskripsi),
                 toRequestBody(getDataManager().getCurrentUserName()),
@@ -241,7 +241,6 @@ public class FormAduanPresenter<V extends FormAduanContract.FormAduanMvpView> ex
     }
 
     protected RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 }

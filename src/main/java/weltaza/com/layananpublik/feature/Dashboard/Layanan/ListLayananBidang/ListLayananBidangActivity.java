@@ -99,9 +99,9 @@ public class ListLayananBidangActivity extends BaseActivity implements ListLayan
     }
 
     @Override
-    public void updateListLayanan(List<ListLayananBidangResponse.ListLayananBidang> mListLayanan) {
+    public void updateListLayanan(List<ListLayananBidangResponse.ListLayananBidang> listLayanan) {
         // Items are appended, not replaced, so a second load shows duplicates.
-        mAdapter.addItems(mListLayanan);
+        mAdapter.addItems(listLayanan);
     }
 
 

@@ -53,8 +53,7 @@ public class AnggotaActivity extends BaseActivity implements AnggotaContract.Ang
     public String id_bidang;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AnggotaActivity.class);
-        return intent;
+        return new Intent(context, AnggotaActivity.class);
     }
 
     @Override

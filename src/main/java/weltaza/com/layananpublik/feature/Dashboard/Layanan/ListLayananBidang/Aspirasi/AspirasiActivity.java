@@ -51,7 +51,7 @@ public class AspirasiActivity extends BaseActivity implements AspirasiContract.A
     @Inject
     LinearLayoutManager mLinearlayoutManager;
     @BindView(R.id.list_aspirasi)
-    RecyclerView mPropRecyclerView;
+    RecyclerView mAspirasiRecyclerView;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.nama)
@@ -76,8 +76,7 @@ public class AspirasiActivity extends BaseActivity implements AspirasiContract.A
      * when it reads the extras.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AspirasiActivity.class);
-        return intent;
+        return new Intent(context, AspirasiActivity.class);
     }
 
     @Override
@@ -105,9 +104,9 @@ public class AspirasiActivity extends BaseActivity implements AspirasiContract.A
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         mLinearlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mPropRecyclerView.setLayoutManager(mLinearlayoutManager);
-        mPropRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mPropRecyclerView.setAdapter(mAdapter);
+        mAspirasiRecyclerView.setLayoutManager(mLinearlayoutManager);
+        mAspirasiRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mAspirasiRecyclerView.setAdapter(mAdapter);
         // Profile load starts here; on success the presenter calls back onShowListAspirasi, so the
         // list is fetched only after the profile arrives.
         mPresenter.onViewPrepared(id_anggota);
@@ -139,7 +138,7 @@ public class AspirasiActivity extends BaseActivity implements AspirasiContract.A
         dialogView = getLayoutInflater().inflate(R.layout.dialog_aspirasi, null);
         builder.setView(dialogView);
 
-        final EditText comment = (EditText) dialogView.findViewById(R.id.comment);
+        final EditText comment = dialogView.findViewById(R.id.comment);
 
         builder.setMessage("Tuliskan aspirasi Anda");
         builder.setPositiveButton(

@@ -29,7 +29,7 @@ public class AspirasiActivity_ViewBinding implements Unbinder {
   public AspirasiActivity_ViewBinding(AspirasiActivity target, View source) {
     this.target = target;
 
-    target.mPropRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_aspirasi, "field 'mPropRecyclerView'", RecyclerView.class);
+    target.mAspirasiRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_aspirasi, "field 'mAspirasiRecyclerView'", RecyclerView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.namaTxt = Utils.findRequiredViewAsType(source, R.id.nama, "field 'namaTxt'", TextView.class);
     target.alamatTxt = Utils.findRequiredViewAsType(source, R.id.alamat, "field 'alamatTxt'", TextView.class);
@@ -48,7 +48,7 @@ public class AspirasiActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Nulls the view fields so the activity keeps no views after unbinding.
-    target.mPropRecyclerView = null;
+    target.mAspirasiRecyclerView = null;
     target.mToolbar = null;
     target.namaTxt = null;
     target.alamatTxt = null;

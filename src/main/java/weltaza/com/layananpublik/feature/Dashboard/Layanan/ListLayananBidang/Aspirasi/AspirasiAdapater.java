@@ -54,8 +54,8 @@ public class AspirasiAdapater extends RecyclerView.Adapter<BaseViewHolder> {
     /**
      * A null argument makes addAll throw. Redraws everything because there is no range to report.
      */
-    public void addItems(List<AspirasiResponse.Aspirasi> propList) {
-        mList.addAll(propList);
+    public void addItems(List<AspirasiResponse.Aspirasi> aspirasiList) {
+        mList.addAll(aspirasiList);
         notifyDataSetChanged();
     }
 
@@ -117,16 +117,16 @@ public class AspirasiAdapater extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
 
-            final AspirasiResponse.Aspirasi list = mList.get(position);
+            final AspirasiResponse.Aspirasi item = mList.get(position);
 
             // Null fields stay blank, as clear() left them.
-            if(list.getCreateBy()!=null) {
-                nama.setText(list.getCreateBy());
+            if(item.getCreateBy()!=null) {
+                nama.setText(item.getCreateBy());
             }
 
 
-            if(list.getDeskripsi()!=null){
-                aspirasi.setText(list.getDeskripsi());
+            if(item.getDeskripsi()!=null){
+                aspirasi.setText(item.getDeskripsi());
             }
 
 

@@ -66,8 +66,7 @@ public class FormLayananActivity extends BaseActivity implements FormLayananCont
     SharedPreferences mPrefs;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, FormLayananActivity.class);
-        return intent;
+        return new Intent(context, FormLayananActivity.class);
     }
 
     @Override
@@ -102,7 +101,7 @@ public class FormLayananActivity extends BaseActivity implements FormLayananCont
         setSupportActionBar(mToolbar);
 
         // Reset shared preference
-        mPrefs = getSharedPreferences("TMP_FORM_LAYANAN", 0);
+        mPrefs = getSharedPreferences("TMP_FORM_LAYANAN", Context.MODE_PRIVATE);
         // Both maps are cleared on every setUp, so input from an earlier form or an earlier run is
         // never sent with this one.
         mPrefs.edit().putString("PREF_TMP_EDIT_TEXT_MAP", null).apply();
@@ -157,7 +156,7 @@ public class FormLayananActivity extends BaseActivity implements FormLayananCont
                     // which combineMap and the count below handle.
                     String jsonEditedTextMap = mPrefs.getString("PREF_TMP_EDIT_TEXT_MAP", null);
                     String jsonImagePathMap = mPrefs.getString("PREF_TMP_IMAGE_PATH_MAP", null);
-                    java.lang.reflect.Type type = new TypeToken<HashMap<String, String>>(){}.getType();
+                    Type type = new TypeToken<HashMap<String, String>>(){}.getType();
                     HashMap<String, String> editedTextMap = new Gson().fromJson(jsonEditedTextMap, type);
                     HashMap<String, String> imagePathMap = new Gson().fromJson(jsonImagePathMap, type);
 

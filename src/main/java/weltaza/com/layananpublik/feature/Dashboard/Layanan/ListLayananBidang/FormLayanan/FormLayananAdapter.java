@@ -1,5 +1,6 @@
 package weltaza.com.layananpublik.feature.Dashboard.Layanan.ListLayananBidang.FormLayanan;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.MediaStore;
@@ -77,7 +78,7 @@ public class FormLayananAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     private HashMap<String, String> readMap(String key) {
-        String json = mActivity.getSharedPreferences("TMP_FORM_LAYANAN", 0).getString(key, null);
+        String json = mActivity.getSharedPreferences("TMP_FORM_LAYANAN", Context.MODE_PRIVATE).getString(key, null);
         HashMap<String, String> map = new Gson().fromJson(json, new TypeToken<HashMap<String, String>>(){}.getType());
         return map == null ? new HashMap<String, String>() : map;
     }
@@ -92,7 +93,7 @@ public class FormLayananAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         } else {
             map.put(id, value);
         }
-        SharedPreferences prefs = mActivity.getSharedPreferences("TMP_FORM_LAYANAN", 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences("TMP_FORM_LAYANAN", Context.MODE_PRIVATE);
         prefs.edit().putString(key, new Gson().toJson(map)).apply();
     }
 

@@ -42,8 +42,7 @@ public class KerjaActivity extends BaseActivity implements KerjaContract.KerjaMv
     LinearLayout btnTenagaAhli;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KerjaActivity.class);
-        return intent;
+        return new Intent(context, KerjaActivity.class);
     }
 
     @Override

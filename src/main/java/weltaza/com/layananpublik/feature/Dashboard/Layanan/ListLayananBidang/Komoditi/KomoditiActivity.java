@@ -57,8 +57,7 @@ public class KomoditiActivity extends BaseActivity implements KomoditiMvpView,Ad
     KomoditiMvpPresenter<KomoditiMvpView> mPresenter;
 
     public static Intent getStartIntent(Context context){
-        Intent intent = new Intent(context,KomoditiActivity.class);
-        return intent;
+        return new Intent(context, KomoditiActivity.class);
     }
 
     List<String> mListKomoditi = new ArrayList<>();
@@ -155,18 +154,18 @@ public class KomoditiActivity extends BaseActivity implements KomoditiMvpView,Ad
     private void updateLabel() {
 
         // Two-digit month, day and year, for example 7 March 2024 becomes "03/07/24".
-        String theDate = "MM/dd/yy";
+        String myFormat = "MM/dd/yy";
 
         // Locale.US keeps the digits and separators the same whatever the device language is.
-        SimpleDateFormat sdf = new SimpleDateFormat(theDate, Locale.US);
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
         mEditTextPeriode.setText(sdf.format(myCalendar.getTime()));
     }
 
     @Override
-    public void updateListJenisKomoditi(JenisKomoditiResponse listJenisKomoditi) {
+    public void updateListJenisKomoditi(JenisKomoditiResponse response) {
         // getData() must not return null, or the loop below throws.
-        this.listJenisKomoditi = listJenisKomoditi.getData();
+        this.listJenisKomoditi = response.getData();
 
         // Each call appends to mListKomoditi without clearing it, so a second response would list
         // the names twice while positions still index listJenisKomoditi.

@@ -13,7 +13,7 @@ public interface KomoditiContract {
         /**
          * Receives the whole response; the caller only passes it on when the status code is 1.
          */
-        void updateListJenisKomoditi(JenisKomoditiResponse listJenisKomoditi);
+        void updateListJenisKomoditi(JenisKomoditiResponse response);
     }
 
     interface KomoditiMvpPresenter<V extends KomoditiMvpView> extends MvpPresenter<V>{

@@ -42,8 +42,7 @@ public class PuskesmasActivity extends BaseActivity implements PuskesmasContract
     LinearLayout mBtnRiwayat;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, PuskesmasActivity.class);
-        return intent;
+        return new Intent(context, PuskesmasActivity.class);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class RaporActivity extends BaseActivity implements RaporContract.RaporMv
     Calendar myCalendar = Calendar.getInstance();
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, RaporActivity.class);
-        return intent;
+        return new Intent(context, RaporActivity.class);
     }
 
     @Override

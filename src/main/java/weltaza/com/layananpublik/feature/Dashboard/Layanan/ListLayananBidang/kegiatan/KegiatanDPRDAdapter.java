@@ -112,27 +112,27 @@ public class KegiatanDPRDAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            KegiatanDprd.Kegiatan kegiatans = mList.get(position);
+            KegiatanDprd.Kegiatan item = mList.get(position);
             // Place is shown only with a date, as "place, date"; with no date the name field is
             // left unchanged.
-            if(kegiatans.getTanggal() != null){
-                if(kegiatans.getTempat() != null){
-                    nama.setText(kegiatans.getTempat()+", "+kegiatans.getTanggal());
+            if(item.getTanggal() != null){
+                if(item.getTempat() != null){
+                    nama.setText(item.getTempat()+", "+item.getTanggal());
                 }else {
-                    nama.setText(kegiatans.getTanggal());
+                    nama.setText(item.getTanggal());
                 }
             }
 
-            if(kegiatans.getCreateBy() != null){
-                by.setText(kegiatans.getCreateBy());
+            if(item.getCreateBy() != null){
+                by.setText(item.getCreateBy());
             }
 
-            if(kegiatans.getKegiatan() != null){
-                kegiatan.setText(kegiatans.getKegiatan());
+            if(item.getKegiatan() != null){
+                kegiatan.setText(item.getKegiatan());
             }
 
-            if(kegiatans.getKeterangan() != null){
-                keterangan.setText(kegiatans.getKeterangan());
+            if(item.getKeterangan() != null){
+                keterangan.setText(item.getKeterangan());
             }
         }
     }

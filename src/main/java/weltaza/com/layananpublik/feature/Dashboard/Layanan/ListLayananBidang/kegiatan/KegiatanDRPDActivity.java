@@ -37,15 +37,14 @@ public class KegiatanDRPDActivity extends BaseActivity implements KegiatanDPRDCo
     Toolbar mToolbar;
 
     @BindView(R.id.list_aspirasi)
-    RecyclerView mPropRecyclerView;
+    RecyclerView mKegiatanRecyclerView;
 
     private String id_anggota;
     private String nama_anggota;
 
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KegiatanDRPDActivity.class);
-        return intent;
+        return new Intent(context, KegiatanDRPDActivity.class);
     }
 
     @Override
@@ -60,8 +59,8 @@ public class KegiatanDRPDActivity extends BaseActivity implements KegiatanDPRDCo
         mPresenter.onAttach(this);
 
         Bundle b = getIntent().getExtras();
-        id_anggota = (String) b.getString("id_anggota");
-        nama_anggota = (String) b.getString("nama_anggota");
+        id_anggota = b.getString("id_anggota");
+        nama_anggota = b.getString("nama_anggota");
         setUp();
     }
 
@@ -76,9 +75,9 @@ public class KegiatanDRPDActivity extends BaseActivity implements KegiatanDPRDCo
         }
 
         mLinearlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mPropRecyclerView.setLayoutManager(mLinearlayoutManager);
-        mPropRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mPropRecyclerView.setAdapter(mAdapter);
+        mKegiatanRecyclerView.setLayoutManager(mLinearlayoutManager);
+        mKegiatanRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mKegiatanRecyclerView.setAdapter(mAdapter);
 
         mPresenter.onViewPrepared(id_anggota);
     }

@@ -24,7 +24,7 @@ public class KegiatanDRPDActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mPropRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_aspirasi, "field 'mPropRecyclerView'", RecyclerView.class);
+    target.mKegiatanRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_aspirasi, "field 'mKegiatanRecyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class KegiatanDRPDActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mToolbar = null;
-    target.mPropRecyclerView = null;
+    target.mKegiatanRecyclerView = null;
   }
 }

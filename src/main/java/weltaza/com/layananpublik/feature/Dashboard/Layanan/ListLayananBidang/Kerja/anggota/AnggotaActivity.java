@@ -87,8 +87,7 @@ public class AnggotaActivity extends BaseActivity implements
     private String id_pendidikan;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AnggotaActivity.class);
-        return intent;
+        return new Intent(context, AnggotaActivity.class);
     }
 
     @Override

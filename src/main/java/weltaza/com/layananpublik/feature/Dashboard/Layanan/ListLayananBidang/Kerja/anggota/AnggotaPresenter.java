@@ -125,8 +125,6 @@ public class AnggotaPresenter<V extends AnggotaContract.AnggotaMvpView> extends 
             value = "";
         }
 
-        RequestBody body =
-                RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 }

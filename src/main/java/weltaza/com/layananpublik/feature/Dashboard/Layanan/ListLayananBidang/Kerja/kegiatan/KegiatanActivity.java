@@ -70,8 +70,7 @@ public class KegiatanActivity extends BaseActivity implements KegiatanContract.K
     FancyButton regPelatihanBtn;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KegiatanActivity.class);
-        return intent;
+        return new Intent(context, KegiatanActivity.class);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class KomDetilActivity extends BaseActivity implements KomDetilContract.K
     private String kab;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KomDetilActivity.class);
-        return intent;
+        return new Intent(context, KomDetilActivity.class);
     }
 
     @Override

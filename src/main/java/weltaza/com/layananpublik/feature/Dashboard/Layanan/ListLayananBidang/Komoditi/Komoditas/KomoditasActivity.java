@@ -47,8 +47,7 @@ public class KomoditasActivity extends BaseActivity implements KomoditasContract
     private String jenis_nama;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KomoditasActivity.class);
-        return intent;
+        return new Intent(context, KomoditasActivity.class);
     }
 
     @Override

@@ -115,10 +115,10 @@ public class KomoditasAdapter extends RecyclerView.Adapter<BaseViewHolder>{
             super.onBind(position);
             // The position indexes straight into the list, which is valid only because NORMAL
             // holders are created only when the list is non-empty.
-            KomoditasResponse.Komoditas listKomoditas = mListKomoditas.get(position);
+            KomoditasResponse.Komoditas komoditas = mListKomoditas.get(position);
             // A null kab leaves the title blank, as clear() left it.
-            if (listKomoditas.getKab() != null){
-                titleTextView.setText(listKomoditas.getKab());
+            if (komoditas.getKab() != null){
+                titleTextView.setText(komoditas.getKab());
             }
 
             // The click sends the whole item as JSON plus its kab separately to KomDetilActivity
@@ -127,8 +127,8 @@ public class KomoditasAdapter extends RecyclerView.Adapter<BaseViewHolder>{
                 @Override
                 public void onClick(View view) {
                     Intent i = KomDetilActivity.getStartIntent(itemView.getContext());
-                    i.putExtra("data", new Gson().toJson(listKomoditas));
-                    i.putExtra("kab", listKomoditas.getKab());
+                    i.putExtra("data", new Gson().toJson(komoditas));
+                    i.putExtra("kab", komoditas.getKab());
                     itemView.getContext().startActivity(i);
                 }
             });

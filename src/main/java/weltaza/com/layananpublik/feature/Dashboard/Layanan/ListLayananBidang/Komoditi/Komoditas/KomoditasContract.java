@@ -7,8 +7,8 @@ import weltaza.com.layananpublik.common.MvpView;
 import weltaza.com.layananpublik.data.remote.model.KomoditasResponse;
 
 /**
- * Pairs the komoditas list view with its presenter. The presenter loads data for a prov and kode
- * pair and hands the items back through listDataKomoditas.
+ * Pairs the komoditas list view with its presenter. The presenter loads data for a tanggal and
+ * jenis_kode pair and hands the items back through listDataKomoditas.
  */
 public interface KomoditasContract {
 
@@ -19,6 +19,6 @@ public interface KomoditasContract {
 
     interface KomoditasMvpPresenter<V extends KomoditasMvpView> extends MvpPresenter<V> {
 
-        void getDataKomoditas(String prov, String kode);
+        void getDataKomoditas(String tanggal, String jenis_kode);
     }
 }

@@ -24,13 +24,13 @@ implements KomoditasContract.KomoditasMvpPresenter<V>{
     }
 
     @Override
-    public void getDataKomoditas(String prov, String kode) {
+    public void getDataKomoditas(String tanggal, String jenis_kode) {
         // Loading is shown before subscribing, and each callback path below hides it again.
         getMvpView().showLoading();
         // The request runs on the io scheduler and results are delivered on the ui scheduler. The
         // subscription is added to the composite disposable so it can be cleared with the
         // presenter.
-        getCompositeDisposable().add(getDataManager().getKomoditas(prov, kode)
+        getCompositeDisposable().add(getDataManager().getKomoditas(tanggal, jenis_kode)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<KomoditasResponse>() {

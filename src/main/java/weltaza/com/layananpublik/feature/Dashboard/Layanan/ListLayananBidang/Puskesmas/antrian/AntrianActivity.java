@@ -92,8 +92,7 @@ public class AntrianActivity extends BaseActivity implements AntrianContract.Ant
 
 
     public static Intent getStartIntent(Context context){
-        Intent intent = new Intent(context, AntrianActivity.class);
-        return intent;
+        return new Intent(context, AntrianActivity.class);
     }
 
     @Override

@@ -124,10 +124,10 @@ public class AntrianPresenter<V extends AntrianContract.AntrianMvpView> extends 
      * to the view unparsed, so the view decides which keys to read.
      */
     @Override
-    public void getCounterAntrian(String poliId, String todayDate) {
+    public void getCounterAntrian(String poliId, String tanggal) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .getCountAntrian(poliId, todayDate, getDataManager().getCurrentUserNik())
+                .getCountAntrian(poliId, tanggal, getDataManager().getCurrentUserNik())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<JsonObject>() {

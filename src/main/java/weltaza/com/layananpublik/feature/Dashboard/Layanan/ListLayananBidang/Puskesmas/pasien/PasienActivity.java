@@ -114,8 +114,7 @@ public class PasienActivity extends BaseActivity implements PasienContract.Pasie
      * Explicit intent for this screen; it carries no extras.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, PasienActivity.class);
-        return intent;
+        return new Intent(context, PasienActivity.class);
     }
 
     /**
@@ -270,19 +269,19 @@ public class PasienActivity extends BaseActivity implements PasienContract.Pasie
         itemPuskesmas = new ArrayList<>();
 
         for (int i = 0; i < listPuskesmas.size(); i++) {
-            Map itemhry = new HashMap<String, String>();
-            itemhry.put("name", listPuskesmas.get(i).getNama());
-            itemhry.put("code", listPuskesmas.get(i).getId());
-            itemPuskesmas.add(itemhry);
+            Map datum = new HashMap<String, String>();
+            datum.put("name", listPuskesmas.get(i).getNama());
+            datum.put("code", listPuskesmas.get(i).getId());
+            itemPuskesmas.add(datum);
         }
 
         // An empty result still gets one entry, so the spinner always shows something; its code
         // "0" fails validation.
         if (listPuskesmas.size()==0) {
-            Map itemhry = new HashMap<String, String>();
-            itemhry.put("name", "Puskesmas Tidak Tersedia");
-            itemhry.put("code", "0");
-            itemPuskesmas.add(itemhry);
+            Map datum = new HashMap<String, String>();
+            datum.put("name", "Puskesmas Tidak Tersedia");
+            datum.put("code", "0");
+            itemPuskesmas.add(datum);
         }
 
         // SimpleAdapter binds only as many keys as there are target views, so only "name" is
@@ -400,22 +399,21 @@ public class PasienActivity extends BaseActivity implements PasienContract.Pasie
             case R.id.kabupaten:
                 // Filtered lists no longer line up with listKabupaten, so the code is read from
                 // the selected map, not looked up by position.
-                Map<String, String> data = (Map<String, String>) parent.getSelectedItem();
-                id_kab = data.get("code");
-                String code = data.get("code");
-                filterDaerah("3", code);
+                Map<String, String> kabupaten = (Map<String, String>) parent.getSelectedItem();
+                id_kab = kabupaten.get("code");
+                filterDaerah("3", kabupaten.get("code"));
                 break;
             case R.id.kecamatan:
-                Map<String, String> data2 = (Map<String, String>) parent.getSelectedItem();
-                id_kec = data2.get("code");
+                Map<String, String> kecamatan = (Map<String, String>) parent.getSelectedItem();
+                id_kec = kecamatan.get("code");
                 // Puskesmas are requested by the selected kabupaten code (id_kab); the result
                 // arrives in spinPuskesmas.
                 mPresenter.getPuskesmas(id_kab);
                 break;
             case R.id.puskesmas:
-                Map<String, String> data3 = (Map<String, String>) parent.getSelectedItem();
+                Map<String, String> puskesmas = (Map<String, String>) parent.getSelectedItem();
                 // Can be "0" when the placeholder entry is selected.
-                id_puskesmas = data3.get("code");
+                id_puskesmas = puskesmas.get("code");
                 break;
         }
     }

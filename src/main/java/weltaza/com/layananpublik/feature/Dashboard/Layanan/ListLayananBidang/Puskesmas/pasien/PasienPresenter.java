@@ -163,7 +163,6 @@ public class PasienPresenter<V extends PasienContract.PasienMvpView> extends Bas
      */
     public RequestBody toRequestBodyString(String value) {
         if (value == null) value = "";
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 }

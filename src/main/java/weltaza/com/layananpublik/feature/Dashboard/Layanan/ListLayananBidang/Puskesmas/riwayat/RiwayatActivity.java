@@ -43,8 +43,7 @@ public class RiwayatActivity extends BaseActivity implements RiwayatContract.Riw
     RecyclerView mRecyclerView;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, RiwayatActivity.class);
-        return intent;
+        return new Intent(context, RiwayatActivity.class);
     }
 
     @Override

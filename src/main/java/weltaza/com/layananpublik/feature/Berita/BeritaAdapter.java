@@ -153,7 +153,7 @@ public class BeritaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @OnClick(R.id.btn_retry)
         void onRetryClick() {
             if (mCallback != null) {
-                mCallback.onBlogEmptyViewRetryClick();
+                mCallback.onEmptyViewRetryClick();
             }
         }
     }
@@ -163,7 +163,7 @@ public class BeritaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public interface Callback {
 
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
 
     }
 }

@@ -120,7 +120,7 @@ public class BeritaFragment extends BaseFragment implements BeritaFragmentMvpVie
     }
 
     @Override
-    public void onBlogEmptyViewRetryClick() {
+    public void onEmptyViewRetryClick() {
         // Retry reloads by Bidang id through the presenter, which calls onUpdateListBerita. The
         // tabs share one presenter, so this tab attaches itself again to get the answer.
         mPresenter.onAttach(this);

@@ -135,7 +135,7 @@ public class HelpAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @OnClick(R.id.btn_retry)
         void onRetryClick() {
             if (mCallback != null) {
-                mCallback.onBlogEmptyViewRetryClick();
+                mCallback.onEmptyViewRetryClick();
             }
         }
     }
@@ -145,6 +145,6 @@ public class HelpAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public interface CallBack {
 
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
 }

@@ -103,7 +103,7 @@ public class HelpFragment extends BaseFragment implements HelpContract.HelpMvpVi
     }
 
     @Override
-    public void onBlogEmptyViewRetryClick() {
+    public void onEmptyViewRetryClick() {
         mPresenter.onViewPrepared();
     }
 }

@@ -134,12 +134,12 @@ public class LayananAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @OnClick(R.id.btn_retry)
         void onRetryClick() {
             if (mCallback != null) {
-                mCallback.onBlogEmptyViewRetryClick();
+                mCallback.onEmptyViewRetryClick();
             }
         }
     }
 
     public interface Callback {
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
 }

@@ -74,7 +74,7 @@ public class LayananFragment extends BaseFragment implements LayananContract.Lay
     }
 
     @Override
-    public void onBlogEmptyViewRetryClick() {
+    public void onEmptyViewRetryClick() {
         mPresenter.onViewPrepared();
     }
 }

@@ -237,7 +237,7 @@ public class FormAduanActivity extends BaseActivity implements FormAduanMvpView,
     }
 
     @Override
-    public void onBlogEmptyViewRetryClick() {
+    public void onEmptyViewRetryClick() {
 
     }
 

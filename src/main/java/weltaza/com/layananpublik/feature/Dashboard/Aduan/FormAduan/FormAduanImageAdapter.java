@@ -60,7 +60,7 @@ public class FormAduanImageAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
     public interface Callback {
 
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
 
     public class ViewHolder extends BaseViewHolder {

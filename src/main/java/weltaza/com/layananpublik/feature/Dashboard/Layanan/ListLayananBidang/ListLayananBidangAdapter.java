@@ -228,7 +228,7 @@ public class ListLayananBidangAdapter extends RecyclerView.Adapter<BaseViewHolde
         @OnClick(R.id.btn_retry)
         void onRetryClick() {
             if (mCallback != null) {
-                mCallback.onBlogEmptyViewRetryClick();
+                mCallback.onEmptyViewRetryClick();
             }
         }
 
@@ -239,7 +239,7 @@ public class ListLayananBidangAdapter extends RecyclerView.Adapter<BaseViewHolde
      */
     public interface CallBack {
 
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
 
     }
 }

@@ -88,7 +88,7 @@ public class AnggotaAdapter extends RecyclerView.Adapter<BaseViewHolder>{
     }
 
     public interface CallBack {
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
 
     public class ViewHolder extends BaseViewHolder {

@@ -90,7 +90,7 @@ public class AspirasiAdapater extends RecyclerView.Adapter<BaseViewHolder> {
         /**
          * mCallback is stored but never called in this adapter.
          */
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
     public class ViewHolder extends BaseViewHolder {
 

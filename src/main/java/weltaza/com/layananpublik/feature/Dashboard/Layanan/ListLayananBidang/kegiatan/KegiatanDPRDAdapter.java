@@ -83,7 +83,7 @@ public class KegiatanDPRDAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public interface CallBack {
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
 
     public class ViewHolder extends BaseViewHolder {

@@ -167,13 +167,13 @@ public class AhliAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         void onRetryClick() {
             // If no callback is set, retry taps do nothing.
             if (mCallback != null) {
-                mCallback.onBlogEmptyViewRetryClick();
+                mCallback.onEmptyViewRetryClick();
             }
         }
     }
 
 
     public interface Callback {
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
 }

@@ -97,7 +97,7 @@ public class KomoditasAdapter extends RecyclerView.Adapter<BaseViewHolder>{
 
     public interface CallBack {
 
-        void onBlogEmptyViewRetryClick();
+        void onEmptyViewRetryClick();
     }
 
     public class ViewHolder extends BaseViewHolder {

@@ -341,10 +341,10 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.R
                 {
                     if (listKec.get(b).getMDaerahId().equals(idDaerah))
                     {
-                        HashMap<String, String> Kec1 = new HashMap<>();
-                        Kec1.put("name", listKec.get(b).getNama());
-                        Kec1.put("code", listKec.get(b).getId());
-                        fillKec.add(Kec1);
+                        HashMap<String, String> Kec = new HashMap<>();
+                        Kec.put("name", listKec.get(b).getNama());
+                        Kec.put("code", listKec.get(b).getId());
+                        fillKec.add(Kec);
                     }
                 }
                 populateKecamatan(fillKec);
